@@ -1,0 +1,16 @@
+package com.syrevia.cleanarchitecture.core.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * A {@link Scope} annotation to annotate a dependencies scope valid during fragment's lifetime.
+ */
+@Scope
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PerFragment {
+}

@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * Realm accessor pair for a single persisted String field, tag.
+ */
+public interface MyAddonsTagEntityRealmProxyInterface {
+    public String realmGet$tag();
+    public void realmSet$tag(String value);
+}

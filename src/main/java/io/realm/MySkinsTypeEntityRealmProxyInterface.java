@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * Realm accessor pairs for an int id and a String name.
+ */
+public interface MySkinsTypeEntityRealmProxyInterface {
+    public int realmGet$id();
+    public void realmSet$id(int value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+}

@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * Holds one tag string for addon objects.
+ */
+public interface TagAddonsEntityRealmProxyInterface {
+    public String realmGet$tag();
+    public void realmSet$tag(String value);
+}

@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * An id and name pair for the skins object type.
+ */
+public interface TypeSkinsEntityRealmProxyInterface {
+    public int realmGet$id();
+    public void realmSet$id(int value);
+    public String realmGet$name();
+    public void realmSet$name(String value);
+}

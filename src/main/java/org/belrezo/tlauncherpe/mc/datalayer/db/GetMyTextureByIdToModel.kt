@@ -1,0 +1,12 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MyTexturesEntity
+import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toModel
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MyTextures
+
+/**
+ * Converts one stored texture entity to its model through the toModel extension.
+ */
+internal object GetMyTextureByIdToModel : (MyTexturesEntity) -> MyTextures {
+    override fun invoke(it: MyTexturesEntity): MyTextures = it.toModel()
+}

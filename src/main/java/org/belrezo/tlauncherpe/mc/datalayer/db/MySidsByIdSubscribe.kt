@@ -1,0 +1,21 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.realm.Realm
+import io.realm.RealmResults
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MySidsEntity
+
+class MySidsByIdSubscribe<T> (private val realm: Realm, private val id : Int) : SingleOnSubscribe<List<T>> {
+    /**
+     * Unchecked: T must be MySidsEntity; the emitter receives raw RealmResults.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun subscribe(emitter: SingleEmitter<List<T>>) {
+        // Filters on id; an unmatched id yields empty results rather than an error.
+        realm.where(MySidsEntity::class.java)
+            .equalTo("id", id)
+            .findAllAsync()
+            .addChangeListener(MySidsByIdChangeListener(emitter as SingleEmitter<in RealmResults<MySidsEntity>>))
+    }
+}

@@ -1,0 +1,12 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import io.reactivex.functions.Function
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MySkinsEntity
+
+/**
+ * Identity step; returns the given list itself and never null.
+ */
+internal object MySkinByImportListIdentity : Function<List<MySkinsEntity>, List<MySkinsEntity>?> {
+
+  override fun apply(t: List<MySkinsEntity>): List<MySkinsEntity>? = t
+}

@@ -1,0 +1,18 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.realm.Realm
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MySkinsEntity
+
+/**
+ * Async read of only the skins whose isImported field is true.
+ */
+internal class MySkinByImportReader<T>(private val realm: Realm) : SingleOnSubscribe<List<T>> {
+    override fun subscribe(emitter: SingleEmitter<List<T>>) {
+        // Field name is matched as a string, so renaming isImported on the entity breaks this
+        // query.
+        realm.where(MySkinsEntity::class.java).equalTo("isImported", true).findAllAsync()
+            .addChangeListener(MySkinByImportChangeListener(emitter))
+    }
+}

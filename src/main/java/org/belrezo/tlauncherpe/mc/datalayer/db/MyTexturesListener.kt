@@ -1,0 +1,17 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import io.reactivex.SingleEmitter
+import io.realm.RealmChangeListener
+import io.realm.RealmModel
+import io.realm.RealmResults
+
+// Emits the first loaded result of an async query, then detaches itself.
+class MyTexturesListener<T>(private val emitter: SingleEmitter<List<T>>) :
+    RealmChangeListener<RealmResults<RealmModel>> {
+    override fun onChange(element: RealmResults<RealmModel>) {
+        // Detached first, so later writes to these results never call onSuccess on the finished
+        // emitter.
+        element.removeChangeListener(this)
+        emitter.onSuccess(element as List<T>)
+    }
+}

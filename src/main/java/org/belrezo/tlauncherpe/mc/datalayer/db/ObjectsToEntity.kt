@@ -1,0 +1,12 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectsEntity
+import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Objects
+
+/**
+ * Exposes toEntity as a function value for callers expecting (Objects) -> ObjectsEntity.
+ */
+private object ObjectsToEntity : (Objects) -> ObjectsEntity{
+    override fun invoke(obj: Objects) = obj.toEntity()
+}

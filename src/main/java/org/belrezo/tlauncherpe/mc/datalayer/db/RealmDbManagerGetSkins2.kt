@@ -1,0 +1,11 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import io.reactivex.functions.Function
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectSkinsEntity
+
+/**
+ * Identity step: returns the same list instance, with no copy or filter.
+ */
+internal object RealmDbManagerGetSkins2 : Function<List<ObjectSkinsEntity>, List<ObjectSkinsEntity>> {
+    override fun apply(it: List<ObjectSkinsEntity>): List<ObjectSkinsEntity> = it
+}

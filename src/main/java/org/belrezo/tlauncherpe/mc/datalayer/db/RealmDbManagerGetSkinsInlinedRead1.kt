@@ -1,0 +1,28 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.RealmResults
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectSkinsEntity
+
+/**
+ * Emits every stored skin entity as one list.
+ */
+public class RealmDbManagerGetSkinsInlinedRead1<T : RealmModel> : SingleOnSubscribe<List<T>> {
+    private final val realm: Realm
+
+    public constructor(realm: Realm) : super() {
+        this.realm = realm
+    }
+
+    public override fun subscribe(emitter: SingleEmitter<List<T>>) {
+        val it: Realm = realm
+        // findAllAsync returns at once with unloaded results; the listener fires when the query
+        // finishes.
+        val results: RealmResults<T> = it.where(ObjectSkinsEntity::class.java).findAllAsync() as RealmResults<T>
+        // Nothing is emitted here; the Single stays pending until that first change callback.
+        results.addChangeListener(RealmDbManagerGetSkinsInlinedRead1Listener(emitter))
+    }
+}

@@ -1,0 +1,29 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
+import io.realm.Realm
+
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MyModsEntity
+
+class RealmDbManagerSaveMyModsWrite(
+    private val realm: Realm,
+    private val modsEntity: MyModsEntity
+) : CompletableOnSubscribe {
+
+    /**
+     * Upserts on a background thread. copyToRealmOrUpdate needs a primary key on the entity,
+     * otherwise the emitter gets the error.
+     */
+    override fun subscribe(emitter: CompletableEmitter) {
+        count++
+        val asyncTask = realm.executeTransactionAsync(
+            Realm.Transaction { bgRealm -> bgRealm.copyToRealmOrUpdate(modsEntity) },
+            RealmDbManagerSaveMyModsSuccess(emitter),
+            RealmDbManagerSaveMyModsError(emitter)
+        )
+
+        // Disposing before the commit cancels the pending write.
+        emitter.setCancellable { asyncTask.cancel() }
+    }
+}

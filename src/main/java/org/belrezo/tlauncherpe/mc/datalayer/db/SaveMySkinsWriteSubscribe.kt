@@ -1,0 +1,22 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
+import io.realm.Realm
+import io.realm.RealmAsyncTask
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MySkinsEntity
+
+class SaveMySkinsWriteSubscribe (private val realm: Realm, private val skinsEntity: MySkinsEntity): CompletableOnSubscribe {
+    /**
+     * The write runs on a background thread. A stored row with the same primary key is
+     * overwritten, not duplicated.
+     */
+    override fun subscribe(ctx: CompletableEmitter) {
+        count++
+        val asyncTask: RealmAsyncTask = realm.executeTransactionAsync({it.copyToRealmOrUpdate(skinsEntity)},
+            { ctx.onComplete() }) { err -> ctx.onError(err) }
+
+        // Disposing the Completable cancels the transaction if it is still pending.
+        ctx.setCancellable { asyncTask.cancel() }
+    }
+}

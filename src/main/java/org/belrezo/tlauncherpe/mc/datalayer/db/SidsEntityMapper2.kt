@@ -1,0 +1,15 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectSidsEntity
+import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Sids
+
+/**
+ * Same mapping as SidsEntityMapper1; both are private, so neither is visible outside its own file.
+ */
+private object SidsEntityMapper2 :
+    Function1<Sids, ObjectSidsEntity> {
+    override fun invoke(p1: Sids): ObjectSidsEntity {
+        return p1.toEntity()
+    }
+}

@@ -1,0 +1,16 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectSkinsEntity
+import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Skins
+
+/**
+ * Adapts Skins.toEntity to Function1 for use as a mapper; private object, visible only in this
+ * file.
+ */
+private object SkinsEntityMapper1 :
+    Function1<Skins, ObjectSkinsEntity> {
+    override fun invoke(p1: Skins): ObjectSkinsEntity {
+        return p1.toEntity()
+    }
+}

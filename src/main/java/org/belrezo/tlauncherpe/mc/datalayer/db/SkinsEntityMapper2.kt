@@ -1,0 +1,16 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db
+
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectSkinsEntity
+import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Skins
+
+/**
+ * Same conversion as SkinsEntityMapper1; kept as a separate private object usable only inside this
+ * file.
+ */
+private object SkinsEntityMapper2 :
+    Function1<Skins, ObjectSkinsEntity> {
+    override fun invoke(p1: Skins): ObjectSkinsEntity {
+        return p1.toEntity()
+    }
+}

@@ -1,0 +1,10 @@
+package org.belrezo.tlauncherpe.mc.datalayer.db.entities
+
+import io.realm.RealmObject
+
+/**
+ * Open because Realm generates a proxy subclass for each model.
+ */
+open class TagSkinsEntity: RealmObject() {
+    var tag: String = ""
+}

@@ -1,0 +1,13 @@
+package org.belrezo.tlauncherpe.mc.domainlayer.allcategory
+
+import android.util.Log
+import io.reactivex.functions.Action
+
+/**
+ * Logs under the tag "save", the same tag as the error consumers.
+ */
+internal object UpdateMyItemCompleteAction8 : Action {
+    override fun run() {
+        Log.e("save", "success")
+    }
+}

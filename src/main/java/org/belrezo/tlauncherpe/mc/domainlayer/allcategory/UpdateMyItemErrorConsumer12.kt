@@ -1,0 +1,13 @@
+package org.belrezo.tlauncherpe.mc.domainlayer.allcategory
+
+import android.util.Log
+import io.reactivex.functions.Consumer
+
+internal object UpdateMyItemErrorConsumer12 : Consumer<Throwable> {
+    /**
+     * Logs a fixed message only; the throwable's type and message are not written.
+     */
+    override fun accept(it: Throwable) {
+        Log.e("save", "error")
+    }
+}

@@ -1,0 +1,27 @@
+package org.belrezo.tlauncherpe.mc.presentationlayer.skinimport
+
+import com.syrevia.cleanarchitecture.core.presentationlayer.ViewModel
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Category
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Type
+
+/**
+ * Only id, loaded and moveFolder are non-null; moveFolder has no default and must always be given.
+ */
+class SkinImportItemViewModel (val image: List<String>?,
+                               val name: String?,
+                               var downloads:String?,
+                               val fileSize: Long?,
+                               val id: Int,
+                               var date: String?,
+                               val url: String?,
+                               var loaded: Boolean,
+                               val text: String?,
+                               val views: String?,
+                               var filePath: String?,
+                               val type: Type?,
+                               val category: Category?,
+                               var isImported: Boolean?,
+                               var isMove: Boolean?,
+                               var moveFolder: String ): ViewModel{
+
+}

@@ -1,0 +1,10 @@
+package org.belrezo.tlauncherpe.mc.presentationlayer.texture.adapter
+
+import io.reactivex.functions.Action
+
+/**
+ * Empty action for a callback slot that needs no work.
+ */
+internal object TextureAdapterOnBindViewHolderFff1 : Action {
+    override fun run() {}
+}
