@@ -16,7 +16,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.main.MainActivity
  * Starts the download for the item at the given position; mime is appended to the destination
  * folder path.
  */
-internal class AddonItemClickListener(private val adapter: AddonAdapter, private val position: Int, private val holder: BindingHolder, private val mime: String) : View.OnClickListener {
+internal class AddonItemClickListener(private val adapter: AddonAdapter, private val position: Int, private val holder: BindingHolder<*>, private val mime: String) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Without a network connection the click does nothing.
         if (NetworkUtils.isNetworkConnected(adapter.context, true)) {

@@ -20,7 +20,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.addon.AddonItemViewModel
  * Drives one row's download UI from progress events. Position indexes adapter.data, so the row
  * must not move while the download runs.
  */
-class FileLoadProgressConsumer(private val adapter: AddonAdapter, private val holder: BindingHolder?, private val position: Int, private val mime: String) : Consumer<FileLoader.Progress> {
+class FileLoadProgressConsumer(private val adapter: AddonAdapter, private val holder: BindingHolder<*>?, private val position: Int, private val mime: String) : Consumer<FileLoader.Progress> {
 
     private fun getBinding() : ItemAddonBinding? = holder?.binding as ItemAddonBinding?
     private fun item() : AddonItemViewModel = adapter.data[position] as AddonItemViewModel

@@ -10,7 +10,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.addon.AddonItemViewModel
 import org.belrezo.tlauncherpe.mc.zipModel
 
 internal class UnzipIfOnlyTextureConsumer(val adapter: AddonAdapter,
-                                              val holder: BindingHolder?,
+                                              val holder: BindingHolder<*>?,
                                               val position: Int,
                                               val mime: String,
                                               val datas: AddonItemViewModel): Consumer<zipModel> {

@@ -19,7 +19,7 @@ import org.belrezo.tlauncherpe.mc.zipModel
  */
 internal class UnzipIfOnlyTextureConsumer<T>(
     private val adapter: AllCategoryAdapter,
-    private val  holder: BindingHolder?,
+    private val  holder: BindingHolder<*>?,
     private val position: Int,
     private val mime: String,
     private val datas: AllCategoryItemViewModel

@@ -18,7 +18,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.main.MainActivity
  * appended to the skins folder path to name the saved file.
  */
 internal class DownloadClickListener(private val  adapter: SkinAdapter,
-                       private val  holder: BindingHolder,
+                       private val  holder: BindingHolder<*>,
                        private val position: Int,
                        private val mime: String) : View.OnClickListener {
 

@@ -11,7 +11,7 @@ import org.belrezo.tlauncherpe.mc.zipModel
  * touched only on the UI thread.
  */
 internal class UnzipConsumer(private val adapter: SkinAdapter,
-                       private val holder: BindingHolder?,
+                       private val holder: BindingHolder<*>?,
                        private val datas: SkinItemViewModel,
                        private val mime: String,
                        private val position: Int) : Consumer<zipModel> {

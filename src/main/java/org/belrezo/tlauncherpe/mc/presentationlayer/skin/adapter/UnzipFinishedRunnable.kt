@@ -15,7 +15,7 @@ import org.belrezo.tlauncherpe.mc.zipModel
  * and saves the skin as a local entry.
  */
 internal class UnzipFinishedRunnable(private val adapter: SkinAdapter,
-                       private val holder: BindingHolder?,
+                       private val holder: BindingHolder<*>?,
                        private val datas: SkinItemViewModel,
                        private val mime: String,
                        private val position: Int,

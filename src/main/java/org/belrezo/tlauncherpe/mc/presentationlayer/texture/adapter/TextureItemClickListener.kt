@@ -17,7 +17,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.main.MainActivity
  * Click handler for one texture row: checks network, installed game and version range, then
  * downloads the item's url into the textures folder and reports progress on the row.
  */
-class TextureItemClickListener(private val adapter: TextureAdapter, private val position: Int, private val holder: BindingHolder, private val mime: String) : View.OnClickListener {
+class TextureItemClickListener(private val adapter: TextureAdapter, private val position: Int, private val holder: BindingHolder<*>, private val mime: String) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // When isNetworkConnected returns false, the click does nothing at all.

@@ -18,7 +18,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.world.WorldItemViewModel
  * installed; otherwise the install dialog is shown.
  */
 class BindViewHolderClickListener(private val adapter: WorldAdapter,
-                                  private val holder: BindingHolder?,
+                                  private val holder: BindingHolder<*>?,
                                   private val position: Int,
                                   private val mime: String) : View.OnClickListener {
     override fun onClick(it: View?) {

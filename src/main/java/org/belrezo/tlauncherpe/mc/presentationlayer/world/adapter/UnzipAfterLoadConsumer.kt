@@ -19,7 +19,7 @@ import org.belrezo.tlauncherpe.mc.zipModel
  * map to the user's list and refreshes other screens.
  */
 class UnzipAfterLoadConsumer(private val adapter: WorldAdapter,
-                             private val holder: BindingHolder?,
+                             private val holder: BindingHolder<*>?,
                              private val datas: WorldItemViewModel,
                              private val mime: String,
                              private val position: Int) : Consumer<zipModel> {

@@ -10,7 +10,7 @@ class WorldItem(viewModel: WorldItemViewModel) : BaseBindingItem<WorldItemViewMo
      * Layout used for each world row; its data binding variable must match viewModelBindingId
      * below.
      */
-    override val layoutId: Int = R.layout.item_world
+    override fun getLayoutId(): Int = R.layout.item_world
     // data binding variable id of the view model in item_world
-    override val viewModelBindingId = 5
+    override fun getViewModelBindingId(): Int = 5
 }

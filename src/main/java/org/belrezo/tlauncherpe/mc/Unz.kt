@@ -1,0 +1,36 @@
+package org.belrezo.tlauncherpe.mc
+
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.io.FileOutputStream
+import java.util.zip.ZipInputStream
+
+/**
+ * What unz made: the name of the archive's first top-level entry, the caller's id, and that
+ * entry's path in the target folder.
+ */
+class zipModel(var name: String?, var id: Int?, var path: String?)
+
+/**
+ * Unpacks the zip (or .mcpack/.mcworld) at zipPath into targetDir on the io scheduler and emits
+ * what it made.
+ */
+fun unz(zipPath: String, targetDir: String, id: Int?): Observable<zipModel> =
+        Observable.fromCallable {
+            var first: String? = null
+            ZipInputStream(File(zipPath).inputStream()).use { zip ->
+                while (true) {
+                    val entry = zip.nextEntry ?: break
+                    val file = File(targetDir, entry.name)
+                    if (first == null) first = entry.name.trimStart('/').substringBefore('/')
+                    if (entry.isDirectory) {
+                        file.mkdirs()
+                    } else {
+                        file.parentFile.mkdirs()
+                        FileOutputStream(file).use { zip.copyTo(it) }
+                    }
+                }
+            }
+            zipModel(first, id, File(targetDir, first ?: "").path)
+        }.subscribeOn(Schedulers.io())
