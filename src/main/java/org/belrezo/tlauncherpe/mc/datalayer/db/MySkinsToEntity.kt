@@ -7,6 +7,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MySkins
 /**
  * Exposes toEntity as a function value for callers expecting (MySkins) -> MySkinsEntity.
  */
-private object MySkinsToEntity : (MySkins) -> MySkinsEntity {
+internal object MySkinsToEntity : (MySkins) -> MySkinsEntity {
     override operator fun invoke(mySkins: MySkins) = mySkins.toEntity()
 }

@@ -7,6 +7,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MyTextures
 /**
  * Exposes toEntity as a function value for callers expecting (MyTextures) -> MyTexturesEntity.
  */
-private object MyTexturesToEntity : (MyTextures) -> MyTexturesEntity {
+internal object MyTexturesToEntity : (MyTextures) -> MyTexturesEntity {
     override operator fun invoke(myTextures: MyTextures) = myTextures.toEntity()
 }

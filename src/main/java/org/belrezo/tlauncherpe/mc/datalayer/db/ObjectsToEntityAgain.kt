@@ -7,6 +7,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Objects
 /**
  * Exposes toEntity as a function value for callers expecting (Objects) -> ObjectsEntity.
  */
-private object ObjectsToEntityAgain : (Objects) -> ObjectsEntity{
+internal object ObjectsToEntityAgain : (Objects) -> ObjectsEntity{
     override fun invoke(obj: Objects) = obj.toEntity()
 }

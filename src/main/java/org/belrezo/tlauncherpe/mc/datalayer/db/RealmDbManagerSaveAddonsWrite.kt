@@ -23,11 +23,11 @@ class RealmDbManagerSaveAddonsWrite(
                     addonEntity
                 )
             },
-            RealmDbManagerSaveAddonsSuccess(emitter),
-            RealmDbManagerSaveAddonsError(emitter)
+            RealmDbManagerSaveAddons2Write1Success(emitter),
+            RealmDbManagerSaveAddons2Write1Error(emitter)
         )
 
         // Disposing before the commit cancels the pending write.
-        emitter.setCancellable { asyncTask.cancel() }
+        emitter.setCancellable(RealmDbManagerSaveAddons2Write1Cancel(asyncTask))
     }
 }

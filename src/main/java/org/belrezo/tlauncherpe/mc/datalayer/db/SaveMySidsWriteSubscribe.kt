@@ -14,7 +14,7 @@ class SaveMySidsWriteSubscribe (private val realm: Realm, private val sidsEntity
     override fun subscribe(ctx: CompletableEmitter) {
         count++
         val asyncTask: RealmAsyncTask = realm.executeTransactionAsync({it.copyToRealmOrUpdate(sidsEntity)},
-            { ctx.onComplete() }) { err -> ctx.onError(err) }
+            RealmDbManagerSaveMySidsSuccess(ctx), RealmDbManagerSaveMySidsError(ctx))
 
         // Disposing the Completable cancels the transaction if it is still pending.
         ctx.setCancellable { asyncTask.cancel() }

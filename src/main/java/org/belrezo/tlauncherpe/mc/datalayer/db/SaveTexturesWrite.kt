@@ -19,10 +19,10 @@ internal class SaveTexturesWrite(
             Realm.Transaction { realm ->
                 realm.copyToRealmOrUpdate(textureEntity)
             },
-            Realm.Transaction.OnSuccess { emitter.onComplete() },
-            Realm.Transaction.OnError { emitter.onError(it) }
+            SaveTexturesOnSuccess(emitter),
+            SaveTexturesOnError(emitter)
         )
         // Disposing the Completable cancels the pending async transaction.
-        emitter.setCancellable { asyncTask.cancel() }
+        emitter.setCancellable(SaveTexturesCancellable(asyncTask))
     }
 }

@@ -7,6 +7,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Servers
 /**
  * Exposes toEntity as a function value for callers expecting (Servers) -> ServersEntity.
  */
-private object ServersToEntity : (Servers) -> ServersEntity{
+internal object ServersToEntity : (Servers) -> ServersEntity{
     override fun invoke(serversInfo: Servers) = serversInfo.toEntity()
 }

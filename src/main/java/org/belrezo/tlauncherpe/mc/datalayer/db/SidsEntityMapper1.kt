@@ -5,9 +5,9 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Sids
 
 /**
- * Wraps toEntity as a Function1 so it can be passed as a mapping function; private to this file.
+ * Wraps toEntity as a Function1 so it can be passed as a mapping function.
  */
-private object SidsEntityMapper1 :
+internal object SidsEntityMapper1 :
     Function1<Sids, ObjectSidsEntity> {
     override fun invoke(p1: Sids): ObjectSidsEntity {
         return p1.toEntity()

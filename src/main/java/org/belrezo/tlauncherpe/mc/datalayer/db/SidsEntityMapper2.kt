@@ -5,9 +5,9 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Sids
 
 /**
- * Same mapping as SidsEntityMapper1; both are private, so neither is visible outside its own file.
+ * Same mapping as SidsEntityMapper1.
  */
-private object SidsEntityMapper2 :
+internal object SidsEntityMapper2 :
     Function1<Sids, ObjectSidsEntity> {
     override fun invoke(p1: Sids): ObjectSidsEntity {
         return p1.toEntity()

@@ -5,10 +5,9 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Skins
 
 /**
- * Adapts Skins.toEntity to Function1 for use as a mapper; private object, visible only in this
- * file.
+ * Adapts Skins.toEntity to Function1 for use as a mapper.
  */
-private object SkinsEntityMapper1 :
+internal object SkinsEntityMapper1 :
     Function1<Skins, ObjectSkinsEntity> {
     override fun invoke(p1: Skins): ObjectSkinsEntity {
         return p1.toEntity()

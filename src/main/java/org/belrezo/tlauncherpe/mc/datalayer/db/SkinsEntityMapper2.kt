@@ -5,10 +5,9 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Skins
 
 /**
- * Same conversion as SkinsEntityMapper1; kept as a separate private object usable only inside this
- * file.
+ * Same conversion as SkinsEntityMapper1.
  */
-private object SkinsEntityMapper2 :
+internal object SkinsEntityMapper2 :
     Function1<Skins, ObjectSkinsEntity> {
     override fun invoke(p1: Skins): ObjectSkinsEntity {
         return p1.toEntity()

@@ -8,7 +8,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Textures
  * Function1 wrapper around Textures.toEntity so the conversion can be passed as a mapping
  * function.
  */
-private object TexturesEntityMapper : Function1<Textures, ObjectsTexturesEntity> {
+internal object TexturesEntityMapper : Function1<Textures, ObjectsTexturesEntity> {
     override fun invoke(p1: Textures): ObjectsTexturesEntity {
         return p1.toEntity()
     }

@@ -66,6 +66,8 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MySkins
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MyTextures
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Objects
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Servers
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.ServersFromTo
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.ServersVersions
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Sids
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Skins
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Textures
@@ -137,7 +139,7 @@ fun ObjectsEntity.toModel(): Objects =
  * explicitly.
  */
 fun MyMods.toEntity() = MyModsEntity().also {
-    it.id = id
+    it.id = id!!
     it.name = name ?: ""
     it.type = MyTypeEntity(type)
     it.category = MyCategoryEntity(category)
@@ -218,7 +220,7 @@ fun ObjectSkinsEntity.toModel(): Skins =
  * 0L, so a stored 0 cannot be told apart from "never set".
  */
 fun MySkins.toEntity() = MySkinsEntity().also {
-    it.id = id
+    it.id = id!!
     it.name = name ?: ""
     it.type = MySkinsTypeEntity(type)
     it.category = MySkinsCategoryEntity(category)
@@ -312,7 +314,7 @@ fun ObjectsTexturesEntity.toModel() = Textures(
  * required in the same way as for Textures.
  */
 fun MyTextures.toEntity() = MyTexturesEntity().also {
-    it.id = id
+    it.id = id!!
     it.name = name ?: ""
     it.type = MyTexturesTypeEntity(type)
     it.category = MyTexturesCategoryEntity(category)
@@ -409,7 +411,7 @@ fun ObjectAddonsEntity.toModel() = Addons(
  * missing isImported becomes false and a missing isMove becomes true.
  */
 fun MyAddons.toEntity() = MyAddonsEntity().also {
-    it.id = id
+    it.id = id!!
     it.name = name ?: ""
     it.type = MyAddonsTypeEntity(type)
     it.category = MyAddonsCategoryEntity(category)
@@ -506,7 +508,7 @@ fun ObjectSidsEntity.toModel() = Sids(
  * A missing isImported becomes false. This mapping sets no isMove or moveFolder.
  */
 fun MySids.toEntity() = MySidsEntity().also {
-    it.id = id
+    it.id = id!!
     it.name = name ?: ""
     it.type = MySidsTypeEntity(type)
     it.category = MySidsCategoryEntity(category)
@@ -554,11 +556,14 @@ fun Servers.toEntity() = ServersEntity().also {
     it.text = text ?: ""
     it.ip = ip ?: ""
     it.rank = rank
+    it.versions.from.id = versions?.from?.id ?: 0
+    it.versions.from.name = versions?.from?.name ?: ""
+    it.versions.to.id = versions?.to?.id ?: 0
+    it.versions.to.name = versions?.to?.name ?: ""
 }
 
 /**
- * The arguments are positional, so their order must match the Servers constructor. The sixth
- * argument is always null because the entity does not store it.
+ * The arguments are positional, so their order must match the Servers constructor.
  */
 fun ServersEntity.toModel() = Servers(
     id,
@@ -566,5 +571,8 @@ fun ServersEntity.toModel() = Servers(
     text,
     ip,
     rank,
-    null
+    ServersVersions(
+        ServersFromTo(versions.from.id, versions.from.name),
+        ServersFromTo(versions.to.id, versions.to.name)
+    )
 )

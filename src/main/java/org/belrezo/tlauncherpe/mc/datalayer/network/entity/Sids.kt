@@ -1,0 +1,21 @@
+package org.belrezo.tlauncherpe.mc.datalayer.network.entity
+
+/**
+ * A seed of the catalogue. The property names are the server's JSON keys.
+ */
+class Sids(
+    val id: Int,
+    val name: String?,
+    val type: Type?,
+    val category: Category?,
+    val text: String?,
+    val date: String?,
+    val views: String?,
+    val downloads: String?,
+    val file_url: String?,
+    val file_size: String?,
+    val imgs: List<String>?,
+    val versions: Versions?,
+    val tags: List<String>?,
+    val seed_no: String?
+)
