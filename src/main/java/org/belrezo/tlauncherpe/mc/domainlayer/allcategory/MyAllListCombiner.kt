@@ -47,7 +47,7 @@ internal object MyAllListCombiner :
                             this.filePath = addon.filePath
                             this.fileSize = addon.fileSize
                             this.image = addon.image
-                            this.imported = addon.isImported
+                            this.isImported = addon.isImported
                             this.loaded = addon.loaded
                             this.name = addon.name
                             this.text = addon.text
@@ -56,6 +56,7 @@ internal object MyAllListCombiner :
                             this.views = addon.views
                             this.version = addon.version
                             this.file_2_url = addon.file_2_url
+                            this.file_2_size = addon.file_2_size
                             this.filePath2 = addon.filePath2
                         }
                     )
@@ -88,7 +89,7 @@ internal object MyAllListCombiner :
                             // NullPointerException on null and fails the whole combine.
                             this.fileSize = texture.fileSize!!
                             this.image = texture.image
-                            this.imported = texture.isImported
+                            this.isImported = texture.isImported
                             this.loaded = texture.loaded
                             this.name = texture.name
                             this.text = texture.text

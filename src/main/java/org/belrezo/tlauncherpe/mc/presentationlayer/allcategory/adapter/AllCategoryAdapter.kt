@@ -345,8 +345,8 @@ class AllCategoryAdapter(
                                     filePath = data.get(position).data?.filePath,
                                     type = data.get(position).data?.type,
                                     category = data.get(position).data?.category,
-                                    seedNo = data.get(position).data?.seed_no,
-                                    imported = data.get(position).data?.isImported
+                                    seed_no = data.get(position).data?.seed_no,
+                                    isImported = data.get(position).data?.isImported
                                 )
                             )
                         )

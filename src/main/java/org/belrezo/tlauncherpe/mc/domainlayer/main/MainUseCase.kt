@@ -1,0 +1,5 @@
+package org.belrezo.tlauncherpe.mc.domainlayer.main
+
+import javax.inject.Inject
+
+class MainUseCase @Inject constructor() : MainInteractor

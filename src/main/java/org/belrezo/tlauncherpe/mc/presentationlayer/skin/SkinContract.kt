@@ -1,0 +1,48 @@
+package org.belrezo.tlauncherpe.mc.presentationlayer.skin
+
+import android.content.Context
+import com.syrevia.cleanarchitecture.core.presentationlayer.BasePresenter
+import com.syrevia.cleanarchitecture.core.presentationlayer.BaseView
+import java.util.ArrayList
+import java.util.HashMap
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Data
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MySkins
+import org.json.JSONArray
+
+/**
+ * Pairs the skins view with its presenter, typed on SkinViewModel.
+ */
+interface SkinContract {
+
+    interface View : BaseView {
+        fun setListData(list: ArrayList<SkinItemViewModel>, refresh: Boolean)
+        fun sortCategorys(categorys: List<Data>)
+        fun sortError()
+        fun emptyList(size: Int)
+        fun saveCheckedData(checkMap: HashMap<Int, String>, array: JSONArray)
+        fun updateList(pos: Int, secondPos: Int)
+        fun onDownloadButtonClick(url: String)
+    }
+
+    abstract class Presenter : BasePresenter<View, SkinViewModel>() {
+        abstract fun getObjectTypes(lang: Int)
+
+        abstract fun getListData(
+            context: Context,
+            refresh: Boolean,
+            lang: Int,
+            search: String,
+            sort: Int,
+            catId: String
+        )
+
+        abstract fun getMyList()
+
+        /**
+         * loadsState is 1 for an imported file and 0 for a downloaded or restored one.
+         */
+        abstract fun saveToMy(mySkins: MySkins, loadsState: Int)
+
+        abstract fun downloadCounter(id: Int)
+    }
+}
