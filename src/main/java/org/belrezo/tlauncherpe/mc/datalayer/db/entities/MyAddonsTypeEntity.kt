@@ -3,7 +3,7 @@ package org.belrezo.tlauncherpe.mc.datalayer.db.entities
 import io.realm.RealmObject
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Type
 
-open class MyAddonsTypeEntity: RealmObject() {
+open class MyAddonsTypeEntity(): RealmObject() {
     /**
      * A null type is stored as id 0 and an empty name.
      */

@@ -3,7 +3,7 @@ package org.belrezo.tlauncherpe.mc.datalayer.db.entities
 import io.realm.RealmObject
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Type
 
-open class MySkinsTypeEntity: RealmObject() {
+open class MySkinsTypeEntity(): RealmObject() {
     /**
      * A null type is stored as id 0 and an empty name.
      */

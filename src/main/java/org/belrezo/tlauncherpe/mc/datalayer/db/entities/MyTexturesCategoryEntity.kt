@@ -3,7 +3,7 @@ package org.belrezo.tlauncherpe.mc.datalayer.db.entities
 import io.realm.RealmObject
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Category
 
-open class MyTexturesCategoryEntity: RealmObject() {
+open class MyTexturesCategoryEntity(): RealmObject() {
     /**
      * A null category, or null id or name, is stored as empty strings.
      */
