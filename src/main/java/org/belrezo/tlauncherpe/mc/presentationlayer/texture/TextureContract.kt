@@ -44,5 +44,7 @@ interface TextureContract {
          * loadsState is 1 for an imported file and 0 for a restored one.
          */
         abstract fun saveToMy(myTextures: MyTextures, loadsState: Int)
+
+        abstract fun downloadCounter(id: Int)
     }
 }

@@ -39,27 +39,19 @@ internal class AddonItemClickListener(private val adapter: AddonAdapter, private
                     if (!folder.exists() && !folder.isDirectory) {
                         folder.mkdirs()
                     }
-                    // Items without a file size are loaded from the second (textures) url
+                    // Items without a file size are loaded from the second (textures) url. The
+                    // main archive is unpacked into the add-ons folder, then the second file is
+                    // loaded (AddonAdapterProgressConsumer).
                     if ((adapter.data[position] as AddonItemViewModel).fileSize != 0L) {
                         FileLoader.load((adapter.data[position] as AddonItemViewModel).id, (adapter.data[position] as AddonItemViewModel).url!!,
-                                Environment.getExternalStorageDirectory().toString() + adapter.context.resources.getString(R.string.addons_folder) + mime).observeOn(AndroidSchedulers.mainThread()).subscribe({
-                            // Integer division: 512 of 1024 bytes gives 50. Unzipping starts only
-                            // when the percentage reaches exactly 100.
-                            val progr = (it.bytesRead * 100 / it.contentLength).toInt()
-                            if (progr == 100) {
-                                adapter.unzipSecondAfterLoad(mime, holder, adapter.data[position] as AddonItemViewModel, position)
-                            }
-                        }, Throwable::printStackTrace)
+                                Environment.getExternalStorageDirectory().toString() + adapter.context.resources.getString(R.string.addons_folder) + mime).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(AddonAdapterProgressConsumer(BindScope(adapter, position, holder, mime)), AddonAdapterErrorHandler)
                     } else {
                         // file_2_url must be non-null here, or the cast throws.
                         val mimeTextures = adapter.getMimeTypes((adapter.data[position] as AddonItemViewModel).file_2_url as String)
                         FileLoader.load((adapter.data[position] as AddonItemViewModel).id, (adapter.data[position] as AddonItemViewModel).file_2_url!!,
-                                Environment.getExternalStorageDirectory().toString() + adapter.context.resources.getString(R.string.textures_folder) + mimeTextures).observeOn(AndroidSchedulers.mainThread()).subscribe({
-                            val progr = (it.bytesRead * 100 / it.contentLength).toInt()
-                            if (progr == 100) {
-                                adapter.unzipSecondAfterLoad(mimeTextures, holder, adapter.data[position] as AddonItemViewModel, position)
-                            }
-                        }, Throwable::printStackTrace)
+                                Environment.getExternalStorageDirectory().toString() + adapter.context.resources.getString(R.string.textures_folder) + mimeTextures).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(AddonAdapterUnzipConsumer(BindScope(adapter, position, holder, mime), mimeTextures), AddonAdapterErrorHandlerTwo)
                     }
                 } else {
                     (adapter.activity as MainActivity).isAppAndResourseVersion()

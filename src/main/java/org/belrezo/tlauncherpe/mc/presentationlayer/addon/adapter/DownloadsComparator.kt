@@ -6,7 +6,8 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.addon.AddonItemViewModel
 
 object DownloadsComparator : Comparator<AddonItemViewModel> {
     /**
-     * Sorts by downloads in ascending order. A null value on either side throws.
+     * Sorts by downloads, as numbers, most first (as the server's sort). A null value on either
+     * side throws.
      */
-    override fun compare(lhs: AddonItemViewModel, rhs: AddonItemViewModel): Int = lhs.downloads!!.compareTo(rhs.downloads!!)
+    override fun compare(lhs: AddonItemViewModel, rhs: AddonItemViewModel): Int = rhs.downloads!!.toLong().compareTo(lhs.downloads!!.toLong())
 }

@@ -20,7 +20,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.addon.AddonItemViewModel
  * Drives one row's download UI from progress events. Position indexes adapter.data, so the row
  * must not move while the download runs.
  */
-class FileLoadProgressConsumer(private val adapter: AddonAdapter, private val holder: BindingHolder<*>?, private val position: Int, private val mime: String) : Consumer<FileLoader.Progress> {
+class FileLoadProgressConsumer(val adapter: AddonAdapter, val holder: BindingHolder<*>?, val position: Int, val mime: String) : Consumer<FileLoader.Progress> {
 
     private fun getBinding() : ItemAddonBinding? = holder?.binding as ItemAddonBinding?
     private fun item() : AddonItemViewModel = adapter.data[position] as AddonItemViewModel
@@ -73,14 +73,14 @@ class FileLoadProgressConsumer(private val adapter: AddonAdapter, private val ho
                         item().file_2_size!!.toInt().div(1024.0).div(1024.0)
                     )
                     )) + " " + adapter.context.resources.getString(R.string.mb)
-                getBinding()?.sizeProgressTwo?.text = adapter.df.format(((item().fileSize.times(progr) + item().file_2_size!!.toLong()).div(100).div(1024.0).div(1024.0))) +
+                getBinding()?.sizeProgressTwo?.text = adapter.df.format(((item().fileSize + item().file_2_size!!.toLong()).times(progr).div(100).div(1024.0).div(1024.0))) +
                         " " + adapter.context.resources.getString(R.string.mb)
             } else {
                 getBinding()?.sizeProgress?.text =
                     " " + adapter.context.resources.getString(R.string.from) + " " + adapter.df.format(
                         (item().fileSize.toInt().div(1024.0).plus(item().file_2_size!!.toInt().div(1024.0)))
                     ) + " " + adapter.context.resources.getString(R.string.kb)
-                getBinding()?.sizeProgressTwo?.text = adapter.df.format(((item().file_2_size!!.toInt() + item().fileSize.toInt().times(progr)).div(100).div(1024.0))) + " " +
+                getBinding()?.sizeProgressTwo?.text = adapter.df.format(((item().file_2_size!!.toInt() + item().fileSize.toInt()).times(progr).div(100).div(1024.0))) + " " +
                         adapter.context.resources.getString(R.string.kb)
             }
         }
@@ -91,11 +91,11 @@ class FileLoadProgressConsumer(private val adapter: AddonAdapter, private val ho
             adapter.unzipAfterLoad(mime, holder, item(), position)
             Toast.makeText(adapter.context, "${item().name} ${adapter.context.resources.getString(R.string.load_texture_dialog)}", Toast.LENGTH_SHORT).show()
             // The second file goes to the textures folder, and its result is handled by
-            // LoadResultConsumer.
+            // LoadResultConsumer. Its id is 1000 more, as the first file's download has the id.
             if (item().file_2_url != "") {
                 val mime2 = adapter.getMimeTypes(item().file_2_url as String)
                 FileLoader.load(
-                    item().id,
+                    item().id + 1000,
                     item().file_2_url!!,
                     Environment.getExternalStorageDirectory()
                         .toString() + adapter.context.resources.getString(R.string.textures_folder) + mime2

@@ -45,6 +45,10 @@ class UnzipRunnable(private val consumer: UnzipConsumer, private val zip: zipMod
         }
         (consumer.adapter.data[consumer.position] as AddonItemViewModel).loaded = true
         (consumer.adapter.data[consumer.position] as AddonItemViewModel).downloads = (consumer.datas.downloads!!.toInt() + 1).toString()
+        // An add-on without a texture part is counted here; one with it, once that part is unpacked.
+        if (consumer.adapter.getMimeTypes(consumer.datas.file_2_url ?: "") == "") {
+            consumer.adapter.presenter.downloadCounter(consumer.datas.id)
+        }
         // The row is refreshed before the record is saved.
         consumer.adapter.notifyItemChanged(consumer.position)
         myAddons.category = consumer.datas.category

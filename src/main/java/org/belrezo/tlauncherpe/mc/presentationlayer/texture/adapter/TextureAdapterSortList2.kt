@@ -4,10 +4,11 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.texture.TextureItemViewModel
 import java.util.Comparator
 
 /**
- * Orders items by download count ascending; a null count throws.
+ * Orders items by download count, as numbers, most first (as the server's sort); a null count
+ * throws.
  */
 internal object TextureAdapterSortList2 : Comparator<TextureItemViewModel> {
     override fun compare(lhs: TextureItemViewModel, rhs: TextureItemViewModel): Int {
-        return lhs.downloads!!.compareTo(rhs.downloads!!)
+        return rhs.downloads!!.toLong().compareTo(lhs.downloads!!.toLong())
     }
 }

@@ -1,0 +1,79 @@
+package org.belrezo.tlauncherpe.mc.presentationlayer.addon
+
+import android.app.Activity
+import android.content.Context
+import com.astamobi.kristendate.domainlayer.extention.applyApiRequestSchedulers
+import com.syrevia.cleanarchitecture.core.di.scope.PerFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.ArrayList
+import javax.inject.Inject
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MyAddons
+import org.belrezo.tlauncherpe.mc.domainlayer.addon.AddonInteractor
+
+/**
+ * The add-ons tab: catalogue pages (counted here from 1), the categories, "Mine", saving to "Mine"
+ * and the server's download counter.
+ */
+@PerFragment
+class AddonPresenter @Inject constructor(private val addonInteractor: AddonInteractor) : AddonContract.Presenter() {
+
+    private var page = 1
+
+    /**
+     * True while a next page is on its way, so that scrolling asks for each page once.
+     */
+    private var isLoadingPage = false
+
+    init {
+        viewModel = AddonViewModel()
+    }
+
+    override fun getObjectTypes(lang: Int) {
+        subscribe(addonInteractor.getObjectTypes(lang).applyApiRequestSchedulers()
+                .subscribe({ view?.sortCategorys(it.toMutableList()) }, { view?.sortError() }))
+    }
+
+    /**
+     * refresh asks for the first page again; otherwise the next page is appended. A failed page
+     * comes back empty, so the view can show its empty or no-internet state.
+     */
+    override fun getListData(context: Context, refresh: Boolean, lang: Int, activity: Activity, search: String, sort: Int, catId: String) {
+        if (!refresh && isLoadingPage) {
+            return
+        }
+        val requested = if (refresh) 1 else page + 1
+        isLoadingPage = !refresh
+        subscribe(addonInteractor.getListData(requested, lang, search, sort, catId).applyApiRequestSchedulers()
+                .subscribe({
+                    page = requested
+                    if (!refresh) isLoadingPage = false
+                    view?.setListData(it, refresh)
+                }, {
+                    it.printStackTrace()
+                    if (!refresh) isLoadingPage = false
+                    view?.setListData(ArrayList(), refresh)
+                }))
+    }
+
+    override fun getMyList() {
+        subscribe(addonInteractor.getMyList().applyApiRequestSchedulers()
+                .subscribe({
+                    view?.setListData(it, true)
+                    view?.emptyList(it.size)
+                }, { view?.showError(it) }))
+    }
+
+    /**
+     * An imported file (loadsState 1) is shown in "Mine" at once.
+     */
+    override fun saveToMy(myAddons: MyAddons, loadsState: Int) {
+        subscribe(addonInteractor.saveToMy(myAddons).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ if (loadsState == 1) getMyList() }, { it.printStackTrace() }))
+    }
+
+    override fun downloadCounter(id: Int) {
+        subscribe(addonInteractor.downloadCounter(id).subscribeOn(Schedulers.io())
+                .subscribe({}, { it.printStackTrace() }))
+    }
+}
