@@ -20,7 +20,7 @@ internal object MySkinsListMapper : Function<List<MySkins>, ArrayList<SkinItemVi
                     item.name,
                     item.downloads,
                     item.file_size?.toLong(),
-                    item.id,
+                    item.id!!,
                     item.date,
                     item.file_url,
                     true,

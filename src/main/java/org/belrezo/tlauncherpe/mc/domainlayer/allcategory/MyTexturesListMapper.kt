@@ -20,7 +20,7 @@ internal object MyTexturesListMapper : Function<List<MyTextures>, ArrayList<Text
                     item.name,
                     item.downloads,
                     item.file_size?.toLong(),
-                    item.id,
+                    item.id!!,
                     item.date,
                     item.file_url,
                     true,

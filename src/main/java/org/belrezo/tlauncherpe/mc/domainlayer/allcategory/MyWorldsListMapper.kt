@@ -20,7 +20,7 @@ internal object MyWorldsListMapper : Function<List<MyMods>, ArrayList<WorldItemV
                     item.name,
                     item.downloads,
                     item.file_size?.toLong(),
-                    item.id,
+                    item.id!!,
                     item.date,
                     item.file_url,
                     true,
