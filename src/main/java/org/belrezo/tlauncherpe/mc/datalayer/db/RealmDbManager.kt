@@ -102,10 +102,18 @@ class RealmDbManager : DbManager {
     private val realm: Realm = Realm.getDefaultInstance()
 
     override fun getSkins(): Single<List<Skins>> =
-        find(RealmDbManagerGetSkinsInlinedRead1<ObjectSkinsEntity>(realm), RealmDbManagerGetSkins2, RealmDbManagerGetSkins3)
+        find(
+            RealmDbManagerGetSkinsInlinedRead1<ObjectSkinsEntity>(realm),
+            RealmDbManagerGetSkins2,
+            RealmDbManagerGetSkins3
+        )
 
     override fun getTextures(): Single<List<Textures>> =
-        find(RealmDbManagerGetTexturesInlinedRead1<ObjectsTexturesEntity>(realm), RealmDbManagerGetTextures2, RealmDbManagerGetTextures3)
+        find(
+            RealmDbManagerGetTexturesInlinedRead1<ObjectsTexturesEntity>(realm),
+            RealmDbManagerGetTextures2,
+            RealmDbManagerGetTextures3
+        )
 
     override fun getSids(): Single<List<Sids>> =
         find(SidsRead<ObjectSidsEntity>(realm), SidsListMapper, RealmDbManagerGetSids3)
@@ -159,16 +167,27 @@ class RealmDbManager : DbManager {
         find(MyTexturesRead<MyTexturesEntity>(realm), MyTexturesListMapper, GetMyTexturesToModel)
 
     override fun getMyTextureById(id: Int): Single<List<MyTextures>> =
-        find(MyTextureByIdReader<MyTexturesEntity>(realm, id), MyTextureByIdListIdentity, GetMyTextureByIdToModel)
+        find(
+            MyTextureByIdReader<MyTexturesEntity>(realm, id),
+            MyTextureByIdListIdentity,
+            GetMyTextureByIdToModel
+        )
 
     override fun getMyTextureByImport(): Single<List<MyTextures>> =
-        find(MyTextureByImportRead<MyTexturesEntity>(realm), MyTextureByImportListMapper, GetMyTextureByImportToModel)
+        find(
+            MyTextureByImportRead<MyTexturesEntity>(realm),
+            MyTextureByImportListMapper,
+            GetMyTextureByImportToModel
+        )
 
     // A catalogue page goes into the store in one transaction; a single item through its own
     // write.
     override fun saveAddons(list: List<Addons>): Completable =
-        if (list.size == 1) transaction { RealmDbManagerSaveAddonsWrite(realm, RealmDbManagerSaveAddons1(list[0])) }
-        else saveList(list, RealmDbManagerSaveAddonsMapper)
+        if (list.size == 1) {
+            transaction { RealmDbManagerSaveAddonsWrite(realm, RealmDbManagerSaveAddons1(list[0])) }
+        } else {
+            saveList(list, RealmDbManagerSaveAddonsMapper)
+        }
 
     override fun saveSkins(list: List<Skins>): Completable =
         if (list.size == 1) transaction { SaveSkinsWrite(realm, SkinsEntityMapper1(list[0])) }
