@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentStatePagerAdapter
 import android.util.SparseArray
+import android.view.ViewGroup
 import org.belrezo.tlauncherpe.mc.presentationlayer.addon.AddonFragment
 import org.belrezo.tlauncherpe.mc.presentationlayer.sid.SidFragment
 import org.belrezo.tlauncherpe.mc.presentationlayer.skin.SkinFragment
@@ -46,6 +47,20 @@ class PagerAdapter internal constructor(fm: FragmentManager, internal var mNumOf
     }
 
     /**
+     * Registers the fragment shown at a position, also one the manager restored without getItem.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as Fragment
+        registeredFragments.put(position, fragment)
+        return fragment
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        registeredFragments.remove(position)
+        super.destroyItem(container, position, `object`)
+    }
+
+    /**
      * Keep this at 5 or fewer, since getItem only builds positions 0 through 4.
      */
     override fun getCount(): Int {
@@ -53,7 +68,7 @@ class PagerAdapter internal constructor(fm: FragmentManager, internal var mNumOf
     }
 
     /**
-     * Null until getItem has run for this position.
+     * Null while no fragment is shown at this position.
      */
     fun getRegisteredFragment(position: Int): Fragment? {
         return registeredFragments.get(position)
