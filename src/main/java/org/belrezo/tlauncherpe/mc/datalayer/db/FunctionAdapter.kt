@@ -7,5 +7,5 @@ import io.reactivex.functions.Function
  */
 @Suppress("UNCHECKED_CAST")
 internal class FunctionAdapter<T, R>(private val function: (T) -> R) : Function<T, R> {
-    override fun apply(t: T & Any): R = function(t)
+    override fun apply(t: T): R = function(t)
 }
