@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.astamobi.kristendate.domainlayer.extention.applyApiRequestSchedulers
 import com.syrevia.cleanarchitecture.core.di.scope.PerFragment
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
@@ -24,6 +25,11 @@ class AddonPresenter @Inject constructor(private val addonInteractor: AddonInter
      * True while a next page is on its way, so that scrolling asks for each page once.
      */
     private var isLoadingPage = false
+
+    /**
+     * The saves asked for so far: "Mine" is read after them, so a restore shows what it saved.
+     */
+    private var saves: Completable = Completable.complete()
 
     init {
         viewModel = AddonViewModel()
@@ -57,7 +63,7 @@ class AddonPresenter @Inject constructor(private val addonInteractor: AddonInter
     }
 
     override fun getMyList() {
-        subscribe(addonInteractor.getMyList().applyApiRequestSchedulers()
+        subscribe(saves.andThen(addonInteractor.getMyList()).applyApiRequestSchedulers()
                 .subscribe({
                     view?.setListData(it, true)
                     view?.emptyList(it.size)
@@ -68,7 +74,9 @@ class AddonPresenter @Inject constructor(private val addonInteractor: AddonInter
      * An imported file (loadsState 1) is shown in "Mine" at once.
      */
     override fun saveToMy(myAddons: MyAddons, loadsState: Int) {
-        subscribe(addonInteractor.saveToMy(myAddons).observeOn(AndroidSchedulers.mainThread())
+        val save = addonInteractor.saveToMy(myAddons).cache()
+        saves = saves.andThen(save).onErrorComplete()
+        subscribe(save.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ if (loadsState == 1) getMyList() }, { it.printStackTrace() }))
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.astamobi.kristendate.domainlayer.extention.applyApiRequestSchedulers
 import com.syrevia.cleanarchitecture.core.di.scope.PerFragment
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
@@ -24,6 +25,11 @@ class TexturePresenter @Inject constructor(private val textureInteractor: Textur
      * True while a next page is on its way, so that scrolling asks for each page once.
      */
     private var isLoadingPage = false
+
+    /**
+     * The saves asked for so far: "Mine" is read after them, so a restore shows what it saved.
+     */
+    private var saves: Completable = Completable.complete()
 
     init {
         viewModel = TextureViewModel()
@@ -57,7 +63,7 @@ class TexturePresenter @Inject constructor(private val textureInteractor: Textur
     }
 
     override fun getMyList() {
-        subscribe(textureInteractor.getMyList().applyApiRequestSchedulers()
+        subscribe(saves.andThen(textureInteractor.getMyList()).applyApiRequestSchedulers()
                 .subscribe({
                     view?.setListData(it, true)
                     view?.emptyList(it.size)
@@ -68,7 +74,9 @@ class TexturePresenter @Inject constructor(private val textureInteractor: Textur
      * An imported file (loadsState 1) is shown in "Mine" at once.
      */
     override fun saveToMy(myTextures: MyTextures, loadsState: Int) {
-        subscribe(textureInteractor.saveToMy(myTextures).observeOn(AndroidSchedulers.mainThread())
+        val save = textureInteractor.saveToMy(myTextures).cache()
+        saves = saves.andThen(save).onErrorComplete()
+        subscribe(save.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ if (loadsState == 1) getMyList() }, { it.printStackTrace() }))
     }
 

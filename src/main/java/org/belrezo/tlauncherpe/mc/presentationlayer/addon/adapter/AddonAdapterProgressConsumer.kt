@@ -61,7 +61,8 @@ internal class AddonAdapterProgressConsumer(private val parent : BindScope) : Co
             parent.adapter.unzipAfterLoad(parent.mime, parent.holder, parent.adapter.data[parent.position], parent.position)
             Toast.makeText(ctx,(parent.adapter.data[parent.position].name + " " + ctx.resources.getString(R.string.load_texture_dialog)),Toast.LENGTH_SHORT).show()
 
-            if(parent.adapter.data[parent.position].file_2_url != "") {
+            // The server's "no file" url ends with "/": there is no second file to load.
+            if(parent.adapter.getMimeTypes(parent.adapter.data[parent.position].file_2_url ?: "") != "") {
                 val mime = parent.adapter.getMimeTypes(parent.adapter.data[parent.position].file_2_url as String)
                 // Adding 1000 to the id keeps the second download's id apart from the first one's.
                 FileLoader

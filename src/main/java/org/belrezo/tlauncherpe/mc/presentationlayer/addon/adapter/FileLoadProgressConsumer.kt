@@ -91,8 +91,9 @@ class FileLoadProgressConsumer(val adapter: AddonAdapter, val holder: BindingHol
             adapter.unzipAfterLoad(mime, holder, item(), position)
             Toast.makeText(adapter.context, "${item().name} ${adapter.context.resources.getString(R.string.load_texture_dialog)}", Toast.LENGTH_SHORT).show()
             // The second file goes to the textures folder, and its result is handled by
-            // LoadResultConsumer. Its id is 1000 more, as the first file's download has the id.
-            if (item().file_2_url != "") {
+            // LoadResultConsumer. Its id is 1000 more, as the first file's download has the id. The
+            // server's "no file" url ends with "/".
+            if (adapter.getMimeTypes(item().file_2_url ?: "") != "") {
                 val mime2 = adapter.getMimeTypes(item().file_2_url as String)
                 FileLoader.load(
                     item().id + 1000,

@@ -45,9 +45,9 @@ internal class UnzipIfOnlyTextureRunnable(private val consumer: UnzipIfOnlyTextu
         if(consumer.mime.contains("mcpack")) {
             // an .mcpack keeps the folder that holds the unzipped path
             val split = zip.path?.split("/")
-            // Drops the last path segment, e.g. "/sdcard/x/pack" becomes "/sdcard/x". replace
-            // removes every match of "/pack", and a path with no "/" stays unchanged.
-            val replace = zip.path?.replace("/" + split!![split.size - 1], "")
+            // Drops the last path segment, e.g. "/sdcard/x/pack/pack" becomes "/sdcard/x/pack". A
+            // path with no "/" stays unchanged.
+            val replace = zip.path?.substringBeforeLast("/" + split!![split.size - 1])
             new.filePath2 = replace
             consumer.adapter.data[consumer.position].filePath2 = replace!!
         }else{

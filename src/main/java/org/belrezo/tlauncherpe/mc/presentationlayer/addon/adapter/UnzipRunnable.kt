@@ -36,7 +36,7 @@ class UnzipRunnable(private val consumer: UnzipConsumer, private val zip: zipMod
         // example, "a/b/c" becomes "a/b".
         if (consumer.mime.contains("mcpack")) {
             val p = zip.path?.split("/")
-            val s =zip.path?.replace("/${p!![p.size - 1]}", "")
+            val s =zip.path?.substringBeforeLast("/${p!![p.size - 1]}")
             myAddons.filePath = s
             (consumer.adapter.data[consumer.position] as AddonItemViewModel).filePath = s
         } else {

@@ -45,9 +45,9 @@ internal class UnzipSecondAfterLoadRunnable(private val consumer: UnzipSecondAft
         if(consumer.mime.contains("mcpack")) {
             // an .mcpack keeps the folder that holds the unzipped path
             val split = zip.path?.split("/")
-            // Strips the final segment, e.g. "/sdcard/x/pack" becomes "/sdcard/x". Every "/pack"
-            // occurrence is removed, and a path without "/" is kept whole.
-            val replace = zip.path?.replace("/" + split!![split.size - 1], "")
+            // Strips the final segment, e.g. "/sdcard/x/pack/pack" becomes "/sdcard/x/pack". A path
+            // without "/" is kept whole.
+            val replace = zip.path?.substringBeforeLast("/" + split!![split.size - 1])
             new.filePath2 = replace
             consumer.adapter.data[consumer.position].filePath2 = replace!!
         }
@@ -56,9 +56,7 @@ internal class UnzipSecondAfterLoadRunnable(private val consumer: UnzipSecondAft
             consumer.adapter.data[consumer.position].filePath2 = zip.path!!
         }
         consumer.adapter.data[consumer.position].loaded = true
-        // Parses and increments the count, e.g. "41" becomes "42". A null or non-numeric downloads
-        // value throws.
-        consumer.adapter.data[consumer.position].downloads = (consumer.datas.downloads!!.toInt()+1).toString()
+        // The count was raised when the main archive was unpacked (UnzipRunnable).
         // Called after the data is updated so the rebind sees loaded and the new count.
         consumer.adapter.notifyItemChanged(consumer.position)
         new.category = consumer.datas.category
