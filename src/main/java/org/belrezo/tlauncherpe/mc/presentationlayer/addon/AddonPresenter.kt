@@ -11,6 +11,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MyAddons
 import org.belrezo.tlauncherpe.mc.domainlayer.addon.AddonInteractor
+import org.belrezo.tlauncherpe.mc.presentationlayer.addon.adapter.PrintStackTraceHandler
 
 /**
  * The add-ons tab: catalogue pages (counted here from 1), the categories, "Mine", saving to "Mine"
@@ -77,11 +78,11 @@ class AddonPresenter @Inject constructor(private val addonInteractor: AddonInter
         val save = addonInteractor.saveToMy(myAddons).cache()
         saves = saves.andThen(save).onErrorComplete()
         subscribe(save.observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ if (loadsState == 1) getMyList() }, { it.printStackTrace() }))
+                .subscribe({ if (loadsState == 1) getMyList() }, PrintStackTraceHandler))
     }
 
     override fun downloadCounter(id: Int) {
         subscribe(addonInteractor.downloadCounter(id).subscribeOn(Schedulers.io())
-                .subscribe({}, { it.printStackTrace() }))
+                .subscribe({}, PrintStackTraceHandler))
     }
 }
