@@ -12,14 +12,14 @@ internal object MySidsListMapper : Function<List<MySids>, ArrayList<SidItemViewM
     override fun apply(it: List<MySids>): ArrayList<SidItemViewModel> {
         val sids = ArrayList<SidItemViewModel>()
         for (item in it) {
-            // file_size becomes Long and stays null when absent. The flag after the URL is always
-            // true here.
+            // file_size becomes Long and stays null when absent or not a number (an import has "").
+            // The flag after the URL is always true here.
             sids.add(
                 SidItemViewModel(
                     item.imgs,
                     item.name,
                     item.downloads,
-                    item.file_size?.toLong(),
+                    item.file_size?.toLongOrNull(),
                     item.id!!,
                     item.date,
                     item.file_url,

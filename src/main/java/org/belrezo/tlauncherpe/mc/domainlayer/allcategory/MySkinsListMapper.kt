@@ -13,13 +13,13 @@ internal object MySkinsListMapper : Function<List<MySkins>, ArrayList<SkinItemVi
         val skins = ArrayList<SkinItemViewModel>()
         for (item in it) {
             // moveFolder must be non-null. `!!` throws NullPointerException and aborts the whole
-            // mapping. A null file_size stays null.
+            // mapping. A null or non-numeric file_size (an import has "") stays null.
             skins.add(
                 SkinItemViewModel(
                     item.imgs,
                     item.name,
                     item.downloads,
-                    item.file_size?.toLong(),
+                    item.file_size?.toLongOrNull(),
                     item.id!!,
                     item.date,
                     item.file_url,

@@ -13,13 +13,13 @@ internal object MyTexturesListMapper : Function<List<MyTextures>, ArrayList<Text
         val textures = ArrayList<TextureItemViewModel>()
         for (item in it) {
             // moveFolder must be non-null, since `!!` throws NullPointerException and fails the
-            // entire list. A null file_size stays null after toLong.
+            // entire list. A null or non-numeric file_size (an import has "") stays null.
             textures.add(
                 TextureItemViewModel(
                     item.imgs,
                     item.name,
                     item.downloads,
-                    item.file_size?.toLong(),
+                    item.file_size?.toLongOrNull(),
                     item.id!!,
                     item.date,
                     item.file_url,

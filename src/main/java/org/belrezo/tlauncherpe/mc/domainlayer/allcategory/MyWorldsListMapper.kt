@@ -13,13 +13,13 @@ internal object MyWorldsListMapper : Function<List<MyMods>, ArrayList<WorldItemV
         val worlds = ArrayList<WorldItemViewModel>()
         for (item in it) {
             // moveFolder must be non-null, or `!!` throws NullPointerException for the whole list.
-            // A null file_size stays null.
+            // A null or non-numeric file_size (an import has "") stays null.
             worlds.add(
                 WorldItemViewModel(
                     item.imgs,
                     item.name,
                     item.downloads,
-                    item.file_size?.toLong(),
+                    item.file_size?.toLongOrNull(),
                     item.id!!,
                     item.date,
                     item.file_url,
