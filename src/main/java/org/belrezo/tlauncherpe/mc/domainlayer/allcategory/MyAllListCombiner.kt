@@ -85,9 +85,9 @@ internal object MyAllListCombiner :
                             this.date = texture.date
                             this.downloads = texture.downloads
                             this.filePath = texture.filePath
-                            // fileSize must be non-null for the first four textures. `!!` throws
-                            // NullPointerException on null and fails the whole combine.
-                            this.fileSize = texture.fileSize!!
+                            // A texture without a size (one imported from a file) shows 0, as an
+                            // add-on without one does.
+                            this.fileSize = texture.fileSize ?: 0L
                             this.image = texture.image
                             this.isImported = texture.isImported
                             this.loaded = texture.loaded
