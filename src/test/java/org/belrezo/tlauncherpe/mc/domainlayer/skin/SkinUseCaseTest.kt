@@ -10,6 +10,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.repository.skin.SkinsRetrofi
 import org.belrezo.tlauncherpe.stub.contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The catalogue use case against the content-server stand-in and RealmDbManager on the in-memory
- * Realm (which lives as long as the process: each test puts its own item into Mine).
+ * Realm (which lives as long as the process, other tests' rows included: each test puts its own
+ * item into Mine).
  */
 @RunWith(RobolectricTestRunner::class)
 class SkinUseCaseTest {
@@ -63,7 +65,7 @@ class SkinUseCaseTest {
         server.stop()
 
         val cached = page()
-        assertEquals(online.map { it.id }.sorted(), cached.map { it.id }.sorted())
+        assertTrue(cached.map { it.id }.containsAll(online.map { it.id }))
         assertEquals("Enderman", cached.single { it.id == 403 }.name)
         assertEquals(true, cached.single { it.id == 403 }.loaded)
     }
