@@ -9,7 +9,15 @@ import com.syrevia.cleanarchitecture.core.presentationlayer.BaseView
  */
 interface ItemDetailsContract {
 
-    interface View : BaseView
+    interface View : BaseView {
+        /** Shows the screenshots full screen, from the one at position. */
+        fun showPhotoPreview(position: Int)
+
+        fun closePhotoPreview()
+
+        /** The item's files are in the game's folders. */
+        fun itemLoaded()
+    }
 
     abstract class Presenter : BasePresenter<View, ItemDetailsViewModel>() {
         abstract fun onImageClick()

@@ -9,7 +9,10 @@ import com.syrevia.cleanarchitecture.core.presentationlayer.ViewModel
  */
 interface ExplorerContract {
 
-    interface View : BaseView
+    interface View : BaseView {
+        /** Lists the entries of the folder at path. */
+        fun showFolder(path: String)
+    }
 
     abstract class Presenter : BasePresenter<View, ViewModel>() {
         /**

@@ -8,9 +8,19 @@ import com.syrevia.cleanarchitecture.core.presentationlayer.BaseView
  */
 interface ServerContract {
 
-    interface View : BaseView
+    interface View : BaseView {
+        fun setList(list: ArrayList<ServerItemViewModel>)
+
+        /** Row pos became the active server; secondPos (-1 for none) is the one that was. */
+        fun updateList(pos: Int, secondPos: Int)
+
+        /** Starts the game. */
+        fun fabButtonClick()
+    }
 
     abstract class Presenter : BasePresenter<View, ServerViewModel>() {
+        abstract fun getServers()
+
         abstract fun onFabButtonClick()
 
         abstract fun onStartServer(item: ServerItemViewModel)
