@@ -2,7 +2,7 @@ package org.belrezo.tlauncherpe.mc
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.ReplaySubject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.FileOutputStream
@@ -18,14 +18,15 @@ object FileLoader {
     class Progress(val bytesRead: Long, val contentLength: Long)
 
     private val client = OkHttpClient()
-    private val loads = ConcurrentHashMap<Int, BehaviorSubject<Progress>>()
+    private val loads = ConcurrentHashMap<Int, ReplaySubject<Progress>>()
 
     /**
      * Downloads url to path; emits the bytes written so far and the file's length after each
-     * chunk, and completes when the file is written.
+     * chunk, and completes when the file is written; a late subscriber gets the latest progress
+     * first.
      */
     fun load(id: Int, url: String, path: String): Observable<Progress> {
-        val progress = BehaviorSubject.create<Progress>()
+        val progress = ReplaySubject.createWithSize<Progress>(1)
         loads[id] = progress
         Schedulers.io().scheduleDirect {
             try {
