@@ -413,7 +413,7 @@ class AllCategoryAdapter(
                 )
                 activity.startActivityForResult(intent, MainActivity.DETAILS_REQUEST_CODE)
             }
-            holder.binding?.power?.setOnClickListener(powerListener(this, position))
+            holder.binding?.power?.setOnClickListener(AllCategoryClickListener(this, position))
             if (data.get(position).data?.loaded == true) {
                 holder.binding?.download?.visibility = View.GONE
                 holder.binding?.fileSize?.visibility = View.GONE
@@ -569,7 +569,7 @@ class AllCategoryAdapter(
                 }
             }
 
-            holder.binding?.add?.setOnClickListener(addListener(this, position))
+            holder.binding?.add?.setOnClickListener(AllCategoryAdapterClickListener(this, position))
 
 
             if (data.get(position).headerName == "sid") {
@@ -584,10 +584,10 @@ class AllCategoryAdapter(
 
     fun showFirstLoadAddonDialog(position: Int) {
         if (getIsFirstAddonLoad(context)) {
-            if ((data.get(position).data?.file_2_url != ("http://repo.example/files/objects/" + data.get(
+            if ((data.get(position).data?.file_2_url != (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/"))
-                && (data.get(position).data?.url != ("http://repo.example/files/objects/" + data.get(
+                && (data.get(position).data?.url != (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/")
                         )
@@ -616,10 +616,10 @@ class AllCategoryAdapter(
                     textt, activity,
                     context
                 )
-            } else if ((data.get(position).data?.file_2_url == ("http://repo.example/files/objects/" + data.get(
+            } else if ((data.get(position).data?.file_2_url == (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/"))
-                && (data.get(position).data?.url != ("http://repo.example/files/objects/" + data.get(
+                && (data.get(position).data?.url != (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/")
                         )
@@ -640,10 +640,10 @@ class AllCategoryAdapter(
                     textt, activity,
                     context
                 )
-            } else if ((data.get(position).data?.file_2_url != ("http://repo.example/files/objects/" + data.get(
+            } else if ((data.get(position).data?.file_2_url != (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/"))
-                && (data.get(position).data?.url == ("http://repo.example/files/objects/" + data.get(
+                && (data.get(position).data?.url == (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/")
                         )
@@ -707,7 +707,7 @@ class AllCategoryAdapter(
         }
         FileLoader.getLoad(data.get(position).data?.id!!)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(restsrtLoadSuccess(this, holder, position, mime, path), restsrtLoadError)
+            .subscribe(AllCategoryAdapterRestsrtLoadProgressConsumer(this, holder, position, mime, path), restsrtLoadError)
     }
 
     fun loadFile(
@@ -732,12 +732,12 @@ class AllCategoryAdapter(
                 data.get(position).data?.url!!, path + mime
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(loadFileSuccess(this, holder, position, mime, path), loadFileError)
+                .subscribe(LoadProgressConsumer(this, holder, position, mime, path), LoadErrorFunction)
         } else {
             // Only the second file (textures) is downloaded
             val mime2 = getMimeTypes(data.get(position).data?.file_2_url!!)
             FileLoader.load(
-                data.get(position).data!!.id!!,
+                data.get(position).data!!.id!! + 1000,
                 data.get(position).data?.file_2_url!!, Environment.getExternalStorageDirectory()
                     .toString() + context.resources.getString(R.string.textures_folder) + mime2
             )
@@ -746,8 +746,8 @@ class AllCategoryAdapter(
                     val progr = (it.bytesRead * 100 / it.contentLength).toInt()
                     holder?.binding?.progress?.progress = progr
                     holder?.binding?.textView2?.text = progr.toString() + "%"
-                    if (data.get(position).data?.fileSize!! > oneMB) {
-                        holder?.binding?.sizeProgress?.setText(" ${context.resources.getString(R.string.from)} ${df.format(data.get(position).data!!.fileSize.toInt() / 1024.0 / 1024.0 + data.get(position).data!!.fileSize.toInt() / 1024.0 / 1024.0)} ${context.resources.getString(R.string.mb)}")
+                    if (data.get(position).data!!.fileSize.toInt() + data.get(position).data?.file_2_size!!.toInt() > oneMB) {
+                        holder?.binding?.sizeProgress?.setText(" ${context.resources.getString(R.string.from)} ${df.format((data.get(position).data!!.fileSize.toInt() + data.get(position).data?.file_2_size!!.toInt()) / 1024.0 / 1024.0)} ${context.resources.getString(R.string.mb)}")
                         holder?.binding?.sizeProgressTwo?.setText("${df.format(data.get(position).data?.file_2_size!!.toLong() * progr / 100 / 1024.0 / 1024.0)} ${context.resources.getString(R.string.mb)}")
                     } else {
                         holder?.binding?.sizeProgress?.setText(" ${context.resources.getString(R.string.from)} ${df.format((data.get(position).data!!.fileSize.toInt() + data.get(position).data?.file_2_size!!.toInt()) / 1024.0)} ${context.resources.getString(R.string.kb)}")
@@ -762,7 +762,7 @@ class AllCategoryAdapter(
                         ).show()
                     }
                     Log.w("Heil", "o/    \\o\\o\\o\\o\\o")
-                }, loadFileError)
+                }, LoadErrorFunction)
         }
     }
 
@@ -782,7 +782,7 @@ class AllCategoryAdapter(
             holder?.binding?.loadText?.visibility = View.GONE
             holder?.binding?.unzipText?.visibility = View.GONE
             holder?.binding?.add?.visibility = View.VISIBLE
-            presenter.downloadCounter(datas.data?.id)
+            presenter.downloadCounter(datas.data?.id!!)
             val addons = MyAddons()
             addons.name = datas.data?.name
             addons.downloads = datas.data?.downloads
@@ -821,13 +821,13 @@ class AllCategoryAdapter(
                 datas.data?.id
             )
                 .subscribe(
-                    unzipIfOnlyTextureSuccess(
+                    UnzipIfOnlyTextureConsumer(
                         this,
                         holder,
                         position,
                         mime,
                         datas
-                    ), unzipIfOnlyTextureError
+                    ), UnzipIfOnlyTextureErrorConsumer
                 )
         }
     }
@@ -880,12 +880,12 @@ class AllCategoryAdapter(
                 datas.data?.id
             )
                 .subscribe(
-                    unzipSecondAfterLoadSuccess(
+                    UnzipSecondAfterLoadConsumer(
                         this,
                         mime,
                         datas,
                         position
-                    ), unzipSecondAfterLoadError
+                    ), UnzipSecondAfterLoadErrorConsumer
                 )
         }
     }
@@ -907,7 +907,7 @@ class AllCategoryAdapter(
             holder?.binding?.loadText?.visibility = View.GONE
             holder?.binding?.unzipText?.visibility = View.GONE
             holder?.binding?.add?.visibility = View.VISIBLE
-            presenter.downloadCounter(datas.data?.id)
+            presenter.downloadCounter(datas.data?.id!!)
             when (data.get(position).headerName) {
                 "texture" -> {
                     val textures = MyTextures()
@@ -920,12 +920,8 @@ class AllCategoryAdapter(
                     textures.imgs = datas.data?.image
                     textures.text = datas.data?.text
                     textures.views = datas.data?.views
-                    textures.filePath =
-                        Environment.getExternalStorageDirectory()
-                            .toString() + context.resources.getString(R.string.addons_folder) + mime
-                    data.get(position).data?.filePath =
-                        Environment.getExternalStorageDirectory()
-                            .toString() + context.resources.getString(R.string.addons_folder) + mime
+                    textures.filePath = path + mime
+                    data.get(position).data?.filePath = path + mime
                     data.get(position).data?.loaded = true
                     data.get(position).data?.downloads =
                         (datas.data!!.downloads!!.toInt() + 1).toString()
@@ -973,12 +969,8 @@ class AllCategoryAdapter(
                     skins.text = datas.data?.text
                     skins.views = datas.data?.views
                     skins.loadDate = System.currentTimeMillis()
-                    skins.filePath =
-                        Environment.getExternalStorageDirectory()
-                            .toString() + context.resources.getString(R.string.addons_folder) + mime
-                    data.get(position).data?.filePath =
-                        Environment.getExternalStorageDirectory()
-                            .toString() + context.resources.getString(R.string.addons_folder) + mime
+                    skins.filePath = path + mime
+                    data.get(position).data?.filePath = path + mime
                     data.get(position).data?.loaded = true
                     data.get(position).data?.loadDate = System.currentTimeMillis()
                     data.get(position).data?.downloads =
@@ -1027,12 +1019,8 @@ class AllCategoryAdapter(
                     mods.imgs = datas.data?.image
                     mods.text = datas.data?.text
                     mods.views = datas.data?.views
-                    mods.filePath =
-                        Environment.getExternalStorageDirectory()
-                            .toString() + context.resources.getString(R.string.addons_folder) + mime
-                    data.get(position).data?.filePath =
-                        Environment.getExternalStorageDirectory()
-                            .toString() + context.resources.getString(R.string.addons_folder) + mime
+                    mods.filePath = path + mime
+                    data.get(position).data?.filePath = path + mime
                     data.get(position).data?.loaded = true
                     data.get(position).data?.downloads =
                         (datas.data!!.downloads!!.toInt() + 1).toString()
@@ -1045,21 +1033,19 @@ class AllCategoryAdapter(
             }
         } else {
             val fileLocation =
-                if (mime.contains("mcpack")) Environment.getExternalStorageDirectory()
-                    .toString() + context.resources.getString(R.string.addons_folder) + mime.split(
+                if (mime.contains("mcpack")) path + mime.split(
                     "."
-                )[0] + "/" else Environment.getExternalStorageDirectory()
-                    .toString() + context.resources.getString(R.string.addons_folder)
+                )[0] + "/" else path
             unz(path + mime, fileLocation, datas.data?.id)
                 .subscribe(
-                    unzipAfterLoadSuccess(
+                    UnzipAfterLoadConsumer(
                         this,
                         holder,
                         position,
                         path,
                         mime,
                         datas
-                    ), unzipAfterLoadError
+                    ), UnzipAfterLoadErrorConsumer
                 )
         }
     }

@@ -26,7 +26,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Versions
  * imported. The "sid" branch shows no import dialog. It copies the seed and opens its own dialog
  * instead.
  */
-internal class AllCategoryAdapterClickListener(private val adapter: AllCategoryAdapter, private val position: Int) : View.OnClickListener {
+internal class AllCategoryAdapterClickListener(val adapter: AllCategoryAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(it: View) {
         when (adapter.data[position].headerName){
             "texture" -> {
@@ -58,7 +58,7 @@ internal class AllCategoryAdapterClickListener(private val adapter: AllCategoryA
                 myTextures.filePath = adapter.data[position].data?.filePath
                 myTextures.category = adapter.data[position].data?.category
                 myTextures.type = adapter.data[position].data?.type
-                myTextures.imported = true
+                myTextures.isImported = true
                 myTextures.versions = Versions(adapter.data[position].data?.version?.from, adapter.data[position].data?.version?.to)
 
                 // The presenter is called once per texture row that has data. It gets that row's
@@ -84,7 +84,7 @@ internal class AllCategoryAdapterClickListener(private val adapter: AllCategoryA
                     // A null URL never matches, since a null receiver's equals against a non-null
                     // string is false. When both URLs match, no dialog is shown, but the item is
                     // still recorded below.
-                    adapter.data[position].data?.file_2_url.equals("http://repo.app.example/files/objects/" + adapter.data[position].data?.id + "/file/") && !adapter.data[position].data?.url.equals("http://repo.app.example/files/objects/" + adapter.data[position].data?.id + "/file/") -> {
+                    adapter.data[position].data?.file_2_url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") && !adapter.data[position].data?.url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") -> {
                         val string = adapter.context.resources.getString(R.string.addon_text)
                         val textt = SpannableString(string)
                         if (getLang(adapter.activity) == 1) {
@@ -94,7 +94,7 @@ internal class AllCategoryAdapterClickListener(private val adapter: AllCategoryA
                         }
                         adapter.presenter.showImportAddonDialog(textt, adapter.activity, adapter.context)
                     }
-                    !adapter.data[position].data?.url.equals("http://repo.app.example/files/objects/" + adapter.data[position].data?.id + "/file/") && !adapter.data[position].data?.file_2_url.equals("http://repo.app.example/files/objects/" + adapter.data[position].data?.id + "/file/") -> {
+                    !adapter.data[position].data?.url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") && !adapter.data[position].data?.file_2_url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") -> {
                         val string = adapter.context.resources.getString(R.string.addon_with_textures_text)
                         val textt = SpannableString(string)
                         if (getLang(adapter.activity) == 1) {
@@ -108,7 +108,7 @@ internal class AllCategoryAdapterClickListener(private val adapter: AllCategoryA
                         }
                         adapter.presenter.showImportAddonDialog(textt, adapter.activity, adapter.context)
                     }
-                    !adapter.data[position].data?.file_2_url.equals("http://repo.app.example/files/objects/" + adapter.data[position].data?.id + "/file/") && adapter.data[position].data?.url.equals("http://repo.app.example/files/objects/" + adapter.data[position].data?.id + "/file/") -> {
+                    !adapter.data[position].data?.file_2_url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") && adapter.data[position].data?.url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") -> {
                         val string = adapter.context.resources.getString(R.string.addon_only_with_textures_text)
                         val textt = SpannableString(string)
                         if (getLang(adapter.activity) == 1) {
@@ -133,7 +133,7 @@ internal class AllCategoryAdapterClickListener(private val adapter: AllCategoryA
                 myAddons.category = adapter.data[position].data?.category
                 myAddons.type = adapter.data[position].data?.type
                 myAddons.filePath2 = adapter.data[position].data?.filePath2
-                myAddons.imported = true
+                myAddons.isImported = true
                 myAddons.versions = Versions(adapter.data[position].data?.version?.from, adapter.data[position].data?.version?.to)
 
                 for ((id, item) in adapter.data.withIndex()) {
@@ -165,7 +165,7 @@ internal class AllCategoryAdapterClickListener(private val adapter: AllCategoryA
                 mySkins.filePath = adapter.data[position].data?.filePath
                 mySkins.category = adapter.data[position].data?.category
                 mySkins.type = adapter.data[position].data?.type
-                mySkins.imported = true
+                mySkins.isImported = true
                 mySkins.loadDate = adapter.data[position].data?.loadDate
                 mySkins.versions = Versions(adapter.data[position].data?.version?.from, adapter.data[position].data?.version?.to)
 
@@ -195,17 +195,16 @@ internal class AllCategoryAdapterClickListener(private val adapter: AllCategoryA
                 mySids.filePath = adapter.data[position].data?.filePath
                 mySids.category = adapter.data[position].data?.category
                 mySids.type = adapter.data[position].data?.type
-                mySids.imported = true
+                mySids.isImported = true
 
                 // Every row with data that is already imported gets its own update with its index.
                 for ((id, item) in adapter.data.withIndex()) {
-                    if (adapter.data[id].data != null) {
+                    if (adapter.data[id].headerName.equals("sid") && adapter.data[id].data != null) {
                         if (item.data?.isImported!!) {
                             adapter.presenter.updateMySidItem(mySids, position, id)
                         }
-                        // Rows in this loop are not filtered by headerName. The -1 update happens
-                        // only when the last row has data and is not imported, so a last row
-                        // without data means no -1 call.
+                        // The -1 update happens only when the last row is a seed row with data
+                        // that is not imported.
                         if ((adapter.data.size - 1) == id) {
                             if (!item.data?.isImported!!) {
                                 adapter.presenter.updateMySidItem(mySids, position, -1)

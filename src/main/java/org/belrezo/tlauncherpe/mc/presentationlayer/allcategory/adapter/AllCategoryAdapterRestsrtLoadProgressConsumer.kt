@@ -19,9 +19,9 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.allcategory.AllCategoryItemV
  * Shows download progress for the item at position, where holder is that item's view. When holder
  * is null, every view update is skipped, but the unzip, toast and second download still run.
  */
-internal class AllCategoryAdapterRestsrtLoadProgressConsumer(private val adapter: AllCategoryAdapter,
-                                                             private val holder: BindingHolder<AllCategoryItemBinding>?,
-                                                             private val position: Int,
+internal class AllCategoryAdapterRestsrtLoadProgressConsumer(val adapter: AllCategoryAdapter,
+                                                             val holder: BindingHolder<AllCategoryItemBinding>?,
+                                                             val position: Int,
                                                              private val mime: String,
                                                              private val path: String) : Consumer<FileLoader.Progress> {
     override fun accept(loadProgress: FileLoader.Progress) {
@@ -68,11 +68,11 @@ internal class AllCategoryAdapterRestsrtLoadProgressConsumer(private val adapter
                 // This local mime shadows the constructor's mime, so the second file gets its own
                 // type for its path and for the inner consumer.
                 var mime = adapter.getMimeTypes((adapter.data[position] as AllCategoryItemViewModel).data?.file_2_url as String)
-                FileLoader.load((adapter.data[position] as AllCategoryItemViewModel).data?.id!!,
+                FileLoader.load((adapter.data[position] as AllCategoryItemViewModel).data?.id!! + 1000,
                         (adapter.data[position] as AllCategoryItemViewModel).data?.file_2_url!!,
                         Environment.getExternalStorageDirectory().toString() + adapter.context.resources.getString(R.string.textures_folder) + "$mime")
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(AllCategoryAdapterRestsrtLoadInnerConsumer(this, mime), Consumer(Throwable::printStackTrace))
+                        .subscribe(RestsrtLoadAccept(this, mime), Consumer(Throwable::printStackTrace))
             }
         }
         Log.w("res", "success")

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 import org.belrezo.tlauncherpe.mc.FileLoader
 import org.belrezo.tlauncherpe.mc.presentationlayer.allcategory.AllCategoryItemViewModel
 
-class RestsrtLoadAccept<T>(private val owner: RestsrtLoad, private val mime: String) :
+internal class RestsrtLoadAccept(private val owner: AllCategoryAdapterRestsrtLoadProgressConsumer, private val mime: String) :
     Consumer<FileLoader.Progress> {
 
     override fun accept(t: FileLoader.Progress) {

@@ -18,7 +18,7 @@ import org.belrezo.tlauncherpe.mc.zipModel
  * Runs once an archive has finished unzipping. It updates the row's views and the list item, then
  * stores a local record chosen by the item's headerName.
  */
-internal class UnzipCompleteRunnable(private val unzip: AllCategoryAdapterUnzipAfterLoad, private val model: zipModel) :
+internal class UnzipCompleteRunnable(private val unzip: UnzipAfterLoadConsumer, private val model: zipModel) :
     Runnable {
     /**
      * Touches views and calls notifyItemChanged, so it must run on the main thread. A null holder

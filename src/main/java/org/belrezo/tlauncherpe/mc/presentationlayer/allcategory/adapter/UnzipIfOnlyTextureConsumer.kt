@@ -17,7 +17,7 @@ import org.belrezo.tlauncherpe.mc.zipModel
  * Same steps as the after-load consumer: it resets the row views, deletes the archive, updates the
  * item and saves a MyAddons record.
  */
-internal class UnzipIfOnlyTextureConsumer<T>(
+internal class UnzipIfOnlyTextureConsumer(
     private val adapter: AllCategoryAdapter,
     private val  holder: BindingHolder<*>?,
     private val position: Int,

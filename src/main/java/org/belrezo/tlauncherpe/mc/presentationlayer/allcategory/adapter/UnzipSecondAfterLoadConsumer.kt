@@ -14,7 +14,7 @@ import org.belrezo.tlauncherpe.mc.zipModel
  * Variant with no view holder: no visibility changes, only the archive delete, the item update and
  * the addon save.
  */
-internal class UnzipSecondAfterLoadConsumer<T>(
+internal class UnzipSecondAfterLoadConsumer(
     private val adapter: AllCategoryAdapter,
     private val mime: String,
     private val datas:  AllCategoryItemViewModel,
