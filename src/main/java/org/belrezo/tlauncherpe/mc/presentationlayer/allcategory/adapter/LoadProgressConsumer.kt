@@ -15,7 +15,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.allcategory.AllCategoryItemV
  * Updates one list item's progress bar, percent and size labels, then finishes the item when the
  * download completes.
  */
-class LoadProgressConsumer (val adapter: AllCategoryAdapter, val holder: BindingHolder<*>?, val position: Int, val mime: String, val path: String) : Consumer<FileLoader.Progress> {
+class LoadProgressConsumer (val adapter: AllCategoryAdapter, val holder: BindingHolder<AllCategoryItemBinding>?, val position: Int, val mime: String, val path: String) : Consumer<FileLoader.Progress> {
         override fun accept(fileProgress: FileLoader.Progress) {
             // Long integer division truncates and assumes contentLength is positive: 512 of 2048
             // bytes gives 25, so 100 needs every byte read.
