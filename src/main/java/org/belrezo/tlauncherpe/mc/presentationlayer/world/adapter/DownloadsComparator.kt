@@ -4,10 +4,11 @@ import java.util.Comparator
 import org.belrezo.tlauncherpe.mc.presentationlayer.world.WorldItemViewModel
 
 /**
- * Ascending by downloads, using that field's own compareTo; nulls throw.
+ * By downloads, as numbers, most first (as the server's sort); an imported world's empty count
+ * is 0; nulls throw.
  */
 object DownloadsComparator : Comparator<WorldItemViewModel> {
     override fun compare(lhs: WorldItemViewModel?, rhs: WorldItemViewModel?): Int {
-        return lhs!!.downloads!!.compareTo(rhs!!.downloads!!)
+        return (rhs!!.downloads!!.toLongOrNull() ?: 0L).compareTo(lhs!!.downloads!!.toLongOrNull() ?: 0L)
     }
 }
