@@ -193,18 +193,18 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if(savedInstanceState?.getInt("sortState")!=null) sortState = savedInstanceState?.getInt("sortState")
+        if(savedInstanceState?.getInt("sortState")!=null) sortState = savedInstanceState.getInt("sortState")
        if(savedInstanceState?.getInt("firstSort")!=null){
-            firstSort = savedInstanceState?.getInt("firstSort")
+            firstSort = savedInstanceState.getInt("firstSort")
            saveWorldFAB(firstSort, activity)
         }
         if (savedInstanceState?.getString("screenState")!=null){
-            screenState = savedInstanceState?.getString("screenState")
+            screenState = savedInstanceState.getString("screenState")
         }
         // An empty saved search keeps searchText at its default.
         if (savedInstanceState?.getString("searchState")!=null){
             if(savedInstanceState?.getString("searchState")!=""){
-                searchText = savedInstanceState?.getString("searchState")
+                searchText = savedInstanceState.getString("searchState")
             }
         }
 
