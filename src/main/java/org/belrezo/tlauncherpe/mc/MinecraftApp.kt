@@ -30,7 +30,7 @@ open class MinecraftApp : Application() {
     }
 
     /** The content server's base URL. */
-    protected open fun serverUrl(): String = getString(R.string.server_url)
+    open fun serverUrl(): String = getString(R.string.server_url)
 
     companion object {
         @JvmStatic

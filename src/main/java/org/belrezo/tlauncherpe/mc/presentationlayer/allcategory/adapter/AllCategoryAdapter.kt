@@ -30,6 +30,7 @@ import java.util.ArrayList
 import java.util.Locale
 import org.belrezo.tlauncherpe.mc.Constants
 import org.belrezo.tlauncherpe.mc.FileLoader
+import org.belrezo.tlauncherpe.mc.MinecraftApp
 import org.belrezo.tlauncherpe.mc.NetworkUtils
 import org.belrezo.tlauncherpe.mc.R
 import org.belrezo.tlauncherpe.mc.databinding.AllCategoryEmptyListBinding
@@ -584,10 +585,10 @@ class AllCategoryAdapter(
 
     fun showFirstLoadAddonDialog(position: Int) {
         if (getIsFirstAddonLoad(context)) {
-            if ((data.get(position).data?.file_2_url != (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
+            if ((data.get(position).data?.file_2_url != ((context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/"))
-                && (data.get(position).data?.url != (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
+                && (data.get(position).data?.url != ((context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/")
                         )
@@ -616,10 +617,10 @@ class AllCategoryAdapter(
                     textt, activity,
                     context
                 )
-            } else if ((data.get(position).data?.file_2_url == (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
+            } else if ((data.get(position).data?.file_2_url == ((context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/"))
-                && (data.get(position).data?.url != (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
+                && (data.get(position).data?.url != ((context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/")
                         )
@@ -640,10 +641,10 @@ class AllCategoryAdapter(
                     textt, activity,
                     context
                 )
-            } else if ((data.get(position).data?.file_2_url != (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
+            } else if ((data.get(position).data?.file_2_url != ((context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/"))
-                && (data.get(position).data?.url == (context.resources.getString(R.string.server_url) + "files/objects/" + data.get(
+                && (data.get(position).data?.url == ((context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + data.get(
                     position
                 ).data?.id + "/file/")
                         )

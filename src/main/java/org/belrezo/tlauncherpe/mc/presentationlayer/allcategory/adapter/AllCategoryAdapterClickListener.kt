@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
+import org.belrezo.tlauncherpe.mc.MinecraftApp
 import org.belrezo.tlauncherpe.mc.R
 import org.belrezo.tlauncherpe.mc.getLang
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MyAddons
@@ -84,7 +85,7 @@ internal class AllCategoryAdapterClickListener(val adapter: AllCategoryAdapter, 
                     // A null URL never matches, since a null receiver's equals against a non-null
                     // string is false. When both URLs match, no dialog is shown, but the item is
                     // still recorded below.
-                    adapter.data[position].data?.file_2_url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") && !adapter.data[position].data?.url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") -> {
+                    adapter.data[position].data?.file_2_url.equals((adapter.context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + adapter.data[position].data?.id + "/file/") && !adapter.data[position].data?.url.equals((adapter.context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + adapter.data[position].data?.id + "/file/") -> {
                         val string = adapter.context.resources.getString(R.string.addon_text)
                         val textt = SpannableString(string)
                         if (getLang(adapter.activity) == 1) {
@@ -94,7 +95,7 @@ internal class AllCategoryAdapterClickListener(val adapter: AllCategoryAdapter, 
                         }
                         adapter.presenter.showImportAddonDialog(textt, adapter.activity, adapter.context)
                     }
-                    !adapter.data[position].data?.url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") && !adapter.data[position].data?.file_2_url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") -> {
+                    !adapter.data[position].data?.url.equals((adapter.context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + adapter.data[position].data?.id + "/file/") && !adapter.data[position].data?.file_2_url.equals((adapter.context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + adapter.data[position].data?.id + "/file/") -> {
                         val string = adapter.context.resources.getString(R.string.addon_with_textures_text)
                         val textt = SpannableString(string)
                         if (getLang(adapter.activity) == 1) {
@@ -108,7 +109,7 @@ internal class AllCategoryAdapterClickListener(val adapter: AllCategoryAdapter, 
                         }
                         adapter.presenter.showImportAddonDialog(textt, adapter.activity, adapter.context)
                     }
-                    !adapter.data[position].data?.file_2_url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") && adapter.data[position].data?.url.equals(adapter.context.resources.getString(R.string.server_url) + "files/objects/" + adapter.data[position].data?.id + "/file/") -> {
+                    !adapter.data[position].data?.file_2_url.equals((adapter.context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + adapter.data[position].data?.id + "/file/") && adapter.data[position].data?.url.equals((adapter.context.applicationContext as MinecraftApp).serverUrl() + "files/objects/" + adapter.data[position].data?.id + "/file/") -> {
                         val string = adapter.context.resources.getString(R.string.addon_only_with_textures_text)
                         val textt = SpannableString(string)
                         if (getLang(adapter.activity) == 1) {
