@@ -4,6 +4,7 @@ import android.os.Looper
 import io.reactivex.observers.BaseTestConsumer
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Category
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MySkins
+import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MyTextures
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Skins
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Type
 import org.junit.Assert.assertEquals
@@ -68,6 +69,14 @@ class RealmDbManagerTest {
         val imported = db.getMySkinByImport().test().finish().values()[0].map { it.id }
         assertTrue(30 in imported)
         assertTrue(31 !in imported)
+    }
+
+    @Test
+    fun aPackImportedFromAFileIsKeptWithoutAVersionRange() {
+        db.saveMyTextures(MyTextures(id = 50, name = "imported", filePath = "/packs/imported", isImported = true))
+            .test().finish().assertComplete()
+
+        assertEquals(listOf("/packs/imported"), db.getMyTextureById(50).test().finish().values()[0].map { it.filePath })
     }
 
     @Test

@@ -310,8 +310,7 @@ fun ObjectsTexturesEntity.toModel() = Textures(
 )
 
 /**
- * A missing isImported becomes false and a missing isMove becomes true. The versions range is
- * required in the same way as for Textures.
+ * A missing isImported becomes false and a missing isMove becomes true.
  */
 fun MyTextures.toEntity() = MyTexturesEntity().also {
     it.id = id!!
@@ -325,9 +324,8 @@ fun MyTextures.toEntity() = MyTexturesEntity().also {
     it.file_url = file_url ?: ""
     it.file_size = file_size ?: ""
     it.imgs = imgs?.map { url -> MyTexturesImgEntity().apply { img = url } }?.toRealmList() ?: RealmList()
-    // This throws if versions or either of its ends is null, so a MyTextures value cannot be saved
-    // without a full range.
-    it.versions = MyVersionsTextureEntity(versions?.from!!, versions?.to!!)
+    // A pack imported from a file has no range: its ends are kept empty.
+    it.versions = MyVersionsTextureEntity(versions?.from ?: Category("", ""), versions?.to ?: Category("", ""))
     it.tags = tags?.map { tag -> MyTexturesTagEntity().apply { this.tag = tag } }?.toRealmList() ?: RealmList()
     it.filePath = filePath?: ""
     it.isImported = isImported?: false
@@ -424,8 +422,8 @@ fun MyAddons.toEntity() = MyAddonsEntity().also {
     it.file_2_url = file_2_url ?: ""
     it.file_2_size = file_2_size ?: ""
     it.imgs = imgs?.map { url -> MyAddonsImgEntity().apply { img = url } }?.toRealmList() ?: RealmList()
-    // The full versions range is required, and saving throws if any part of it is null.
-    it.versions = MyVersionsAddonEntity(versions?.from!!, versions?.to!!)
+    // An add-on imported from a file has no range: its ends are kept empty.
+    it.versions = MyVersionsAddonEntity(versions?.from ?: Category("", ""), versions?.to ?: Category("", ""))
     it.tags = tags?.map { tag -> MyAddonsTagEntity().apply { this.tag = tag } }?.toRealmList() ?: RealmList()
     it.filePath = filePath ?: ""
     it.isImported = isImported ?: false
