@@ -1,4 +1,4 @@
-package org.belrezo.tlauncherpe.mc.presentationlayer.texture
+package org.belrezo.tlauncherpe.mc.presentationlayer.addon
 
 import android.os.Environment
 import android.os.Looper
@@ -10,7 +10,7 @@ import java.io.File
 import java.time.Duration
 import org.belrezo.tlauncherpe.mc.R
 import org.belrezo.tlauncherpe.mc.StandInApp
-import org.belrezo.tlauncherpe.mc.databinding.ItemTextureBinding
+import org.belrezo.tlauncherpe.mc.databinding.ItemAddonBinding
 import org.belrezo.tlauncherpe.mc.presentationlayer.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,36 +21,36 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The texture packs tab of the running app against the content-server stand-in. */
+/** The add-ons tab of the running app against the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
-class TextureFragmentTest {
+class AddonScreenTest {
 
     @Test
     fun browseShowsTheCatalogueAndDownloadInstallsIntoTheGameAndMine() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(1)
-        waitFor { activity.supportFragmentManager.fragments.any { it is TextureFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TextureFragment>().single()
+        activity.changePage(0)
+        waitFor { activity.supportFragmentManager.fragments.any { it is AddonFragment && it.view != null } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AddonFragment>().single()
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
         // newest first
-        waitFor { fragment.adapter!!.data.take(4).map { it.name } == listOf("Toon", "Photo realism", "Pixels 8x", "Dark world") }
+        waitFor { fragment.adapter!!.data.take(4).map { it.name } == listOf("Tame wolves", "Dragons", "Laser sword", "Zombie apocalypse") }
         // the tab's start-up reloads (its two spinners, the search event) have all come back
         val settled = System.currentTimeMillis() + 1000
         waitFor { System.currentTimeMillis() > settled && list.findViewHolderForAdapterPosition(0) != null }
 
-        // unpacked into the game's textures folder, then shown loaded with one download more
+        // unpacked into the game's add-ons folder, then shown loaded with one download more
         row(list).download.performClick()
-        val pack = File(Environment.getExternalStorageDirectory(), "games/com.mojang/resource_packs/toon/manifest.json")
+        val pack = File(Environment.getExternalStorageDirectory(), "games/com.mojang/behavior_packs/tame_wolves/manifest.json")
         waitFor { pack.exists() && row(list).add.visibility == View.VISIBLE }
         assertEquals(View.GONE, row(list).download.visibility)
-        assertEquals("96", row(list).count.text.toString())
+        assertEquals("1201", row(list).count.text.toString())
 
         fragment.view!!.findViewById<Spinner>(R.id.firstSort).setSelection(1)
-        waitFor { fragment.adapter!!.data.any { it.id == 202 && it.filePath == pack.parent } }
+        waitFor { fragment.adapter!!.data.any { it.id == 103 && it.filePath == pack.parent } }
     }
 
-    private fun row(list: RecyclerView) = (list.findViewHolderForAdapterPosition(0) as BindingHolder<*>).binding as ItemTextureBinding
+    private fun row(list: RecyclerView) = (list.findViewHolderForAdapterPosition(0) as BindingHolder<*>).binding as ItemAddonBinding
 
     /** Runs the main looper (and lets the io threads work) until the condition holds, 10 s at most. */
     private fun waitFor(condition: () -> Boolean) {
