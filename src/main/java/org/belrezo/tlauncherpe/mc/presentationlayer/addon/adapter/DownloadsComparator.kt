@@ -6,8 +6,9 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.addon.AddonItemViewModel
 
 object DownloadsComparator : Comparator<AddonItemViewModel> {
     /**
-     * Sorts by downloads, as numbers, most first (as the server's sort). A null value on either
-     * side throws.
+     * Sorts by downloads, as numbers, most first (as the server's sort); an imported file's empty
+     * count is 0. A null value on either side throws.
      */
-    override fun compare(lhs: AddonItemViewModel, rhs: AddonItemViewModel): Int = rhs.downloads!!.toLong().compareTo(lhs.downloads!!.toLong())
+    override fun compare(lhs: AddonItemViewModel, rhs: AddonItemViewModel): Int =
+        (rhs.downloads!!.toLongOrNull() ?: 0L).compareTo(lhs.downloads!!.toLongOrNull() ?: 0L)
 }

@@ -4,11 +4,11 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.texture.TextureItemViewModel
 import java.util.Comparator
 
 /**
- * Orders items by download count, as numbers, most first (as the server's sort); a null count
- * throws.
+ * Orders items by download count, as numbers, most first (as the server's sort); an imported
+ * file's empty count is 0, a null count throws.
  */
 internal object TextureAdapterSortList2 : Comparator<TextureItemViewModel> {
     override fun compare(lhs: TextureItemViewModel, rhs: TextureItemViewModel): Int {
-        return rhs.downloads!!.toLong().compareTo(lhs.downloads!!.toLong())
+        return (rhs.downloads!!.toLongOrNull() ?: 0L).compareTo(lhs.downloads!!.toLongOrNull() ?: 0L)
     }
 }
