@@ -10,7 +10,8 @@ import android.widget.TextView
 
 /**
  * Spinner rows for a list of texts. mode is the look the callers ask for; every caller passes 2,
- * the one look there is.
+ * the one look there is. An empty text is the gap the sort spinners put between the sorts and the
+ * categories: it cannot be chosen.
  */
 class CustomSpinnerAdapter(private val items: ArrayList<String>, mode: Int, private val context: Context) :
         BaseAdapter(), SpinnerAdapter {
@@ -20,6 +21,8 @@ class CustomSpinnerAdapter(private val items: ArrayList<String>, mode: Int, priv
     override fun getItem(position: Int): Any = items[position]
 
     override fun getItemId(position: Int): Long = position.toLong()
+
+    override fun isEnabled(position: Int): Boolean = items[position] != ""
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View =
             row(android.R.layout.simple_spinner_item, position, convertView, parent)
