@@ -372,11 +372,6 @@ class SidFragment : BaseFragment<SidContract.Presenter, FragmentSidBinding>(), S
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onSidMessageEvent(sid: SidItemViewModel) {
-        adapter?.updateItemLoad(sid.id, true)
-    }
-
-    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSidLoad(sid: UpdateItemSid) {
         adapter?.updateItemLoad(sid.id, sid.isLoad)
     }
