@@ -12,7 +12,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.main.di.ActivityComponent
 /**
  * Picks the folder a backup is written to. The list screens send: "array" the backup's JSON
  * description, "chackStrings" the backed-up items' paths by id, "dateObj" the day (dd-MM-yyyy),
- * "type" the kind (addon, texture, world, skin) and "path" the folder to start from.
+ * "type" the kind (addon, texture, world, skin, sid) and "path" the folder to start from.
  */
 class ExplorerActivity : BaseActivity<ActivityExplorerBinding>() {
 
