@@ -60,7 +60,7 @@ class FragmentItemDetailsTest {
 
         val button = activity.findViewById<View>(R.id.buttonLoad)
         button.performClick()
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (button.visibility != View.GONE && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(10)

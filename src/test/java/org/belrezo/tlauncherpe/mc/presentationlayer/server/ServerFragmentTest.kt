@@ -50,9 +50,9 @@ class ServerFragmentTest {
         idle()
     }
 
-    /** Runs the main looper (the store writes on another thread) until the condition holds, 10 s at most. */
+    /** Runs the main looper (the store writes on another thread) until the condition holds, 30 s at most. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             idle()

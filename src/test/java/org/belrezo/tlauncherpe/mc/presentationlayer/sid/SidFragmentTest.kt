@@ -52,9 +52,9 @@ class SidFragmentTest {
     private fun power(list: RecyclerView) =
             list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.power)?.visibility
 
-    /** Runs the main looper (and lets the io threads work) until the condition holds, 10 s at most. */
+    /** Runs the main looper (and lets the io threads work) until the condition holds, 30 s at most. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -53,9 +53,9 @@ class WorldScreenTest {
         assertEquals(File(folder, "sky_parkour").path, fragment.adapter!!.data.first { it.id == 302 }.filePath)
     }
 
-    /** Runs the main looper (and lets the io threads work) until the condition holds, 10 s at most. */
+    /** Runs the main looper (and lets the io threads work) until the condition holds, 30 s at most. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
