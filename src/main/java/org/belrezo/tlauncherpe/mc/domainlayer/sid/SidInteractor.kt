@@ -18,6 +18,4 @@ interface SidInteractor {
     fun getMyList(): Single<ArrayList<SidItemViewModel>>
 
     fun saveToMy(mySids: MySids): Completable
-
-    fun downloadCounter(id: Int): Completable
 }

@@ -46,6 +46,4 @@ class SidUseCase @Inject constructor(
     override fun getMyList(): Single<ArrayList<SidItemViewModel>> = dbManager.getMySids().map(MySidsListMapper)
 
     override fun saveToMy(mySids: MySids): Completable = dbManager.saveMySids(mySids)
-
-    override fun downloadCounter(id: Int): Completable = repository.downloadCounter(id)
 }

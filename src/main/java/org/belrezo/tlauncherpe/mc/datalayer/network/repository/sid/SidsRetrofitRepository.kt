@@ -1,6 +1,5 @@
 package org.belrezo.tlauncherpe.mc.datalayer.network.repository.sid
 
-import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import org.belrezo.tlauncherpe.mc.datalayer.db.DbManager
@@ -18,6 +17,4 @@ class SidsRetrofitRepository @Inject constructor(private val restApi: RestApi, p
             .flatMap { response -> database.saveSids(response.objects ?: emptyList()).andThen(Single.just(response)) }
 
     fun getCategories(lang: Int): Single<List<Data>> = restApi.getCategories(RestApi.SEEDS, lang)
-
-    fun downloadCounter(id: Int): Completable = restApi.downloadCounter(id)
 }
