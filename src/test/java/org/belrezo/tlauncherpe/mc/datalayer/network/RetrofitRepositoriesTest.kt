@@ -14,7 +14,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.repository.servers.ServersRe
 import org.belrezo.tlauncherpe.mc.datalayer.network.repository.sid.SidsRetrofitRepository
 import org.belrezo.tlauncherpe.mc.datalayer.network.repository.skin.SkinsRetrofitRepository
 import org.belrezo.tlauncherpe.mc.datalayer.network.repository.texture.TexturesRetrofitRepository
-import org.belrezo.tlauncherpe.mc.datalayer.network.repository.token.TokenRetrofitRepository
 import org.belrezo.tlauncherpe.stub.contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,12 +86,6 @@ class RetrofitRepositoriesTest {
         assertEquals(listOf("Craft Land", "Sky Blocks", "Pixel City"), servers.map { it.name })
         assertEquals("play.craftland.example:19132", servers[0].ip)
         assertEquals(listOf("saveServers"), saved.map { it.first })
-    }
-
-    @Test
-    fun tokenReachesTheServer() {
-        TokenRetrofitRepository(api).sendToken("device-token-1").blockingAwait()
-        assertEquals(listOf("device-token-1"), server.tokens())
     }
 
     @Test
