@@ -1,7 +1,5 @@
 package com.syrevia.cleanarchitecture.core.presentationlayer;
 
-import android.support.annotation.Nullable;
-
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -37,11 +35,9 @@ public abstract class BasePresenter<V extends BaseView, VM extends ViewModel> {
     }
 
     /**
-     * Keeps the subscription until detach; null is ignored.
+     * Keeps the subscription until detach.
      */
-    protected void subscribe(@Nullable Disposable disposable) {
-        if (disposable != null) {
-            disposables.add(disposable);
-        }
+    protected void subscribe(Disposable disposable) {
+        disposables.add(disposable);
     }
 }
