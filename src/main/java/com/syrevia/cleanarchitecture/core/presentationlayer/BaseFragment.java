@@ -3,7 +3,6 @@ package com.syrevia.cleanarchitecture.core.presentationlayer;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.databinding.DataBindingUtil;
@@ -80,9 +79,7 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
 
     @Override
     public void onDestroy() {
-        if (presenter != null) {
-            presenter.detach();
-        }
+        presenter.detach();
         super.onDestroy();
     }
 
