@@ -38,10 +38,6 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
     /** How far the header is pulled down now. */
     private int offset;
 
-    public SuperSwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SuperSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -11,16 +11,8 @@ import android.view.View;
 
 public class AdView extends View {
 
-    public AdView(Context context) {
-        this(context, null);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public AdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setBackgroundColor(Color.LTGRAY);
     }
 
