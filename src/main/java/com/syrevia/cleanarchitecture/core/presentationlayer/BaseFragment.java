@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 /**
  * A basic fragment: inflates its layout through data binding, gets its presenter from inject()
- * and attaches itself to it while its view exists.
+ * and is attached to it from onCreateView until onDestroy.
  */
 public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBinding> extends Fragment
         implements BaseView {
