@@ -3,7 +3,6 @@ package com.syrevia.cleanarchitecture.core.presentationlayer;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.databinding.DataBindingUtil;
@@ -29,7 +28,7 @@ import javax.inject.Inject;
 
 /**
  * A basic fragment: inflates its layout through data binding, gets its presenter from inject()
- * and attaches itself to it while its view exists.
+ * and is attached to it from onCreateView until onDestroy.
  */
 public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBinding> extends Fragment
         implements BaseView {
@@ -80,9 +79,7 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
 
     @Override
     public void onDestroy() {
-        if (presenter != null) {
-            presenter.detach();
-        }
+        presenter.detach();
         super.onDestroy();
     }
 
