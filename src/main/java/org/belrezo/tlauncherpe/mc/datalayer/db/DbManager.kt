@@ -23,16 +23,23 @@ interface DbManager {
     fun getSids(): Single<List<Sids>>
     fun getObjects(): Single<List<Objects>>
     fun getServers(): Single<List<Servers>>
+    fun getAddedByMe(): Single<List<Servers>>
     fun getAddons(): Single<List<Addons>>
 
     fun getMyAddons(): Single<List<MyAddons>>
+    fun getMyAddonById(id: Int): Single<List<MyAddons>>
+    fun getMyAddonByImport(): Single<List<MyAddons>>
     fun getMyMods(): Single<List<MyMods>>
+    fun getMyModsById(id: Int): Single<List<MyMods>>
     fun getMySids(): Single<List<MySids>>
+    fun getMySidsById(id: Int): Single<List<MySids>>
+    fun getMySidsByImport(): Single<List<MySids>>
     fun getMySkins(): Single<List<MySkins>>
     fun getMySkinsById(id: Int): Single<List<MySkins>>
     fun getMySkinByImport(): Single<List<MySkins>>
     fun getMyTextures(): Single<List<MyTextures>>
     fun getMyTextureById(id: Int): Single<List<MyTextures>>
+    fun getMyTextureByImport(): Single<List<MyTextures>>
 
     fun saveAddons(list: List<Addons>): Completable
     fun saveSkins(list: List<Skins>): Completable
@@ -48,5 +55,9 @@ interface DbManager {
     fun saveMySkins(mySkins: MySkins): Completable
     fun saveMyTextures(myTextures: MyTextures): Completable
 
+    fun removeMyAddonById(id: Int): Completable
+    fun removeMyModById(id: Int): Completable
+    fun removeMySidById(id: Int): Completable
     fun removeMySkinById(id: Int): Completable
+    fun removeMyTextureById(id: Int): Completable
 }

@@ -124,17 +124,35 @@ class RealmDbManager : DbManager {
     override fun getServers(): Single<List<Servers>> =
         find(ServersRead<ServersEntity>(realm), ServersListMapper, GetServersToModel)
 
+    override fun getAddedByMe(): Single<List<Servers>> =
+        find(AddedByMeRead<ServersEntity>(realm), AddedByMeList, AddedByMeToModel)
+
     override fun getAddons(): Single<List<Addons>> =
         find(AddonsRead<ObjectAddonsEntity>(realm), AddonsList, AddonsToModel)
 
     override fun getMyAddons(): Single<List<MyAddons>> =
         find(MyAddonsSubscribe<MyAddonsEntity>(realm), MyAddonsListMapper, MyAddonsToModel)
 
+    override fun getMyAddonById(id: Int): Single<List<MyAddons>> =
+        find(MyAddonByIdRead<MyAddonsEntity>(realm, id), MyAddonByIdList, MyAddonByIdToModel)
+
+    override fun getMyAddonByImport(): Single<List<MyAddons>> =
+        find(MyAddonByImportRead<MyAddonsEntity>(realm), MyAddonByImportList, MyAddonByImportToModel)
+
     override fun getMyMods(): Single<List<MyMods>> =
         find(MyModsSubscribe<MyModsEntity>(realm), MyModsListMapper, MyModsToModel)
 
+    override fun getMyModsById(id: Int): Single<List<MyMods>> =
+        find(MyModsByIdSubscribe<MyModsEntity>(realm, id), MyModsByIdListMapper, MyModsByIdToModel)
+
     override fun getMySids(): Single<List<MySids>> =
         find(MySidsReader<MySidsEntity>(realm), MySidsListIdentity, MySidsToModel)
+
+    override fun getMySidsById(id: Int): Single<List<MySids>> =
+        find(MySidsByIdSubscribe<MySidsEntity>(realm, id), MySidsByIdListMapper, MySidsByIdToModel)
+
+    override fun getMySidsByImport(): Single<List<MySids>> =
+        find(MySidsByImportSubscribe<MySidsEntity>(realm), MySidsByImportListMapper, MySidByImportToModel)
 
     override fun getMySkins(): Single<List<MySkins>> =
         find(MySkinsReader<MySkinsEntity>(realm), MySkinsListIdentity, MySkinsToModel)
@@ -153,6 +171,13 @@ class RealmDbManager : DbManager {
             MyTextureByIdReader<MyTexturesEntity>(realm, id),
             MyTextureByIdListIdentity,
             GetMyTextureByIdToModel
+        )
+
+    override fun getMyTextureByImport(): Single<List<MyTextures>> =
+        find(
+            MyTextureByImportRead<MyTexturesEntity>(realm),
+            MyTextureByImportListMapper,
+            GetMyTextureByImportToModel
         )
 
     // A catalogue page goes into the store in one transaction; a single item through its own
@@ -204,8 +229,20 @@ class RealmDbManager : DbManager {
     override fun saveMyTextures(myTextures: MyTextures): Completable =
         transaction { SaveMyTexturesWriteSubscribe(realm, MyTexturesToEntity(myTextures)) }
 
+    override fun removeMyAddonById(id: Int): Completable =
+        transaction { RealmDbManagerRemoveMyAddonById1(realm, id) }
+
+    override fun removeMyModById(id: Int): Completable =
+        transaction { RealmDbManagerRemoveMyModById1(realm, id) }
+
+    override fun removeMySidById(id: Int): Completable =
+        transaction { RealmDbManagerRemoveMySidById1(realm, id) }
+
     override fun removeMySkinById(id: Int): Completable =
         transaction { RealmDbManagerRemoveMySkinById1(realm, id) }
+
+    override fun removeMyTextureById(id: Int): Completable =
+        transaction { RealmDbManagerRemoveMyTextureById1(realm, id) }
 
     /**
      * Emits the loaded rows once, each turned into its model.
