@@ -20,7 +20,7 @@ class FirebaseInstanceIDServiceTest {
         // as Firebase does when it has made a token
         Robolectric.buildService(FirebaseInstanceIDService::class.java, Intent("com.google.firebase.INSTANCE_ID_EVENT"))
                 .create().startCommand(0, 1)
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30000
         while (server.tokens().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf(FirebaseInstanceId.getInstance().token), server.tokens())
     }

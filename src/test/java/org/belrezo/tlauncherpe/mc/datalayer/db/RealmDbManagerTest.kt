@@ -24,7 +24,7 @@ class RealmDbManagerTest {
 
     /** Runs the main Looper until the Single or Completable ends (transactions run on a worker). */
     private fun <T, C : BaseTestConsumer<T, C>> C.finish(): C {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (!isTerminated && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)

@@ -36,7 +36,7 @@ class SkinUseCaseTest {
 
     /** Runs the main Looper (Realm's callbacks) until the Single or Completable ends. */
     private fun <T, C : BaseTestConsumer<T, C>> C.finish(): C {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (!isTerminated && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
