@@ -5,6 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.ReplaySubject
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
@@ -21,9 +22,9 @@ object FileLoader {
     private val loads = ConcurrentHashMap<Int, ReplaySubject<Progress>>()
 
     /**
-     * Downloads url to path; emits the bytes written so far and the file's length after each
-     * chunk, and completes when the file is written; a late subscriber gets the latest progress
-     * first.
+     * Downloads url to path, making its folder; emits the bytes written so far and the file's
+     * length after each chunk, and completes when the file is written; a late subscriber gets the
+     * latest progress first.
      */
     fun load(id: Int, url: String, path: String): Observable<Progress> {
         val progress = ReplaySubject.createWithSize<Progress>(1)
@@ -35,6 +36,7 @@ object FileLoader {
                     val body = response.body()!!
                     val length = body.contentLength()
                     body.byteStream().use { input ->
+                        File(path).parentFile?.mkdirs()
                         FileOutputStream(path).use { output ->
                             val buffer = ByteArray(8192)
                             var read = 0L

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.syrevia.cleanarchitecture.core.presentationlayer.adapter.BindingHolder
 import java.io.File
+import java.net.URL
 import java.time.Duration
 import org.belrezo.tlauncherpe.mc.Constants
 import org.belrezo.tlauncherpe.mc.R
@@ -75,5 +76,30 @@ class AllCategoryScreenTest {
         header().header.performClick()
         assertEquals(1, activity.allCat)
         assertEquals(0, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun aTwoFileAddonInstallsBothPacksOnAFreshDeviceAndMineKeepsTheirFolders() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AllCategoryFragment>().single()
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
+        waitFor { fragment.adapter!!.itemCount > 2 && list.findViewHolderForAdapterPosition(2) != null }
+        assertEquals("Dragons", fragment.adapter!!.data[2].data!!.name)
+
+        // the game has no resource_packs folder yet: the second file makes it
+        ((list.findViewHolderForAdapterPosition(2) as BindingHolder<*>).binding as AllCategoryItemBinding).download.performClick()
+        val games = File(Environment.getExternalStorageDirectory(), "games/com.mojang")
+        val behavior = File(games, "behavior_packs/dragons_behavior")
+        val resources = File(games, "resource_packs/dragons_resources")
+        var mine: MyAddons? = null
+        waitFor {
+            if (mine?.filePath2 == null) activity.components.getDatabaseManager().getMyAddons().subscribe { saved -> mine = saved.find { it.id == 101 } }
+            File(behavior, "dragons_behavior/manifest.json").exists() && File(resources, "dragons_resources/manifest.json").exists() &&
+                mine?.filePath2 != null
+        }
+        assertEquals(behavior.path, mine!!.filePath)
+        assertEquals(resources.path, mine!!.filePath2)
+        val server = (activity.application as StandInApp).server
+        assertTrue(URL(server.url + "api/addons?page=1&search=dragons").readText().contains("\"downloads\":\"521\""))
     }
 }

@@ -63,10 +63,10 @@ internal class UnzipCompleteRunnable(private val unzip: UnzipAfterLoadConsumer, 
 
                     // keep only the directory: drop the last path segment
                     val split = model.path?.split("/")
-                    // Removes every occurrence of "/" plus the last segment, not only the trailing
-                    // one. For example, "a/b/pack" splits to [a, b, pack] and becomes "a/b". A
+                    // Removes the trailing "/" plus the last segment only. For example,
+                    // "a/pack/pack" splits to [a, pack, pack] and becomes "a/pack". A
                     // path with no "/" comes back unchanged.
-                    val newPath = model.path?.replace("/${split!![split.size - 1]}","")
+                    val newPath = model.path?.substringBeforeLast("/${split!![split.size - 1]}")
 
 
                     myTextures.filePath = newPath
@@ -194,7 +194,7 @@ internal class UnzipCompleteRunnable(private val unzip: UnzipAfterLoadConsumer, 
                     val split = model.path?.split("/")
                     // Same trimming as for textures. "x/y/z" becomes "x/y", and a path with no "/"
                     // is kept as is.
-                    val newPath = model.path?.replace("/${split!![split.size - 1]}","")
+                    val newPath = model.path?.substringBeforeLast("/${split!![split.size - 1]}")
 
 
                     myAddons.filePath = newPath

@@ -68,8 +68,8 @@ internal class UnzipIfOnlyTextureConsumer(
             // For .mcpack the folder containing the unpacked path is stored
             if (mime.contains("mcpack")) {
                 val filePathSplitted = p0.path?.split("/")
-                // For "x/y/z" the stored folder is "x/y". Every occurrence of "/z" is removed.
-                val filePath = p0.path?.replace("/" + filePathSplitted!![filePathSplitted.size-1], "")
+                // For "x/y/z" the stored folder is "x/y". Only the trailing "/z" is removed.
+                val filePath = p0.path?.substringBeforeLast("/" + filePathSplitted!![filePathSplitted.size-1])
                 addon.filePath2 = filePath
                 (adapter.data[position] as AllCategoryItemViewModel).data?.filePath2 =
                     filePath

@@ -47,9 +47,8 @@ internal class UnzipSecondAfterLoadConsumer(
             // For .mcpack the folder containing the unpacked path is stored
             if (mime.contains("mcpack")) {
                 val filePathSplitted = p0.path?.split("/")
-                // For example, "p/q/r" becomes "p/q". replace() drops every "/r", not just the
-                // trailing one.
-                val filePath = p0.path?.replace("/" + filePathSplitted!![filePathSplitted.size-1], "")
+                // For example, "p/q/r" becomes "p/q": only the trailing "/r" is dropped.
+                val filePath = p0.path?.substringBeforeLast("/" + filePathSplitted!![filePathSplitted.size-1])
                 addon.filePath2 = filePath
                 (adapter.data[position] as AllCategoryItemViewModel).data?.filePath2 =
                     filePath
