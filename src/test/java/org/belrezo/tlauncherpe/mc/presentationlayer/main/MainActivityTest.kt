@@ -66,6 +66,7 @@ class MainActivityTest {
         assertEquals("About the app", about.title)
         assertEquals(about.getString(R.string.about_program_text), about.findViewById<TextView>(R.id.text).text.toString())
         assertEquals(View.VISIBLE, about.findViewById<View>(R.id.version).visibility)
+        assertEquals("Version 1.0", about.findViewById<TextView>(R.id.version).text.toString())
     }
 
     @Test
