@@ -92,7 +92,7 @@ public class SelectedActivity extends BaseActivity<SelectedActivityBinding> {
         Bundle args = activityIntent.getExtras();
         if (args == null) {
             finish();   // This activity is useless if we don't know which fragment we should put inside
-        } else {
+        } else if (savedInstanceState == null) {
             // Null when the key is absent.
             String fragmentName = args.getString(FRAGMENT_NAME);
 
