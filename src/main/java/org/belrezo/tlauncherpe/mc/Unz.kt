@@ -23,6 +23,9 @@ fun unz(zipPath: String, targetDir: String, id: Int?): Observable<zipModel> =
                 while (true) {
                     val entry = zip.nextEntry ?: break
                     val file = File(targetDir, entry.name)
+                    val root = File(targetDir).canonicalPath
+                    val dest = file.canonicalPath
+                    if (dest != root && !dest.startsWith(root + File.separator)) continue
                     if (first == null) first = entry.name.trimStart('/').substringBefore('/')
                     if (entry.isDirectory) {
                         file.mkdirs()
