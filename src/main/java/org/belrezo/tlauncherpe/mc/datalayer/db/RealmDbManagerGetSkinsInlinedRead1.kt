@@ -12,6 +12,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectSkinsEntity
  */
 public class RealmDbManagerGetSkinsInlinedRead1<T : RealmModel> : SingleOnSubscribe<List<T>> {
     private final val realm: Realm
+    private var results: RealmResults<T>? = null
 
     public constructor(realm: Realm) : super() {
         this.realm = realm
@@ -22,6 +23,7 @@ public class RealmDbManagerGetSkinsInlinedRead1<T : RealmModel> : SingleOnSubscr
         // findAllAsync returns at once with unloaded results; the listener fires when the query
         // finishes.
         val results: RealmResults<T> = it.where(ObjectSkinsEntity::class.java).findAllAsync() as RealmResults<T>
+        this.results = results
         // Nothing is emitted here; the Single stays pending until that first change callback.
         results.addChangeListener(RealmDbManagerGetSkinsInlinedRead1Listener(emitter))
     }
