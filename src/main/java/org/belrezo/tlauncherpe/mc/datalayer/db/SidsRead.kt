@@ -8,11 +8,12 @@ import io.realm.RealmResults
 import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectSidsEntity
 
 class SidsRead<T>(private val realm: Realm) : SingleOnSubscribe<List<T>> {
+    private var results: RealmResults<ObjectSidsEntity>? = null
     override fun subscribe(it: SingleEmitter<List<T>>) {
         // Queries every sids entity asynchronously. The listener emits the results once, after
         // they load.
         realm.where(ObjectSidsEntity::class.java)
-            .findAllAsync()
+            .findAllAsync().also { results = it }
             .addChangeListener(SidsListener(it) as RealmChangeListener<RealmResults<ObjectSidsEntity>>)
     }
 }
