@@ -619,8 +619,6 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
                         Log.e("unzip", "error")
                     }
                 })
-                presenter.saveToMy(myAddons, 1)
-                Log.e("unzip", "success")
             }
         } else if (requestCode == 101) {
             // A restore unzips the picked file into the addons folder and then deletes the picked
@@ -987,7 +985,7 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
                             getData(true)
                         }
                         else -> {
-                            sortCatId = categoryList.get(rezL.get(position))!!
+                            sortCatId = categoryList.get(rezL.get(position)) ?: "0"
                             sortState = position
                             getData(true)
                         }
