@@ -21,6 +21,7 @@ fun unzipM(zipPath: String, destDir: String): Observable<List<String>> =
                 while (true) {
                     val entry = zip.nextEntry ?: break
                     val file = File(destDir, entry.name)
+                    if (!file.canonicalPath.startsWith(File(destDir).canonicalPath + File.separator)) continue
                     if (entry.isDirectory) {
                         file.mkdirs()
                     } else {
