@@ -204,12 +204,12 @@ internal class AllCategoryAdapterClickListener(val adapter: AllCategoryAdapter, 
                         if (item.data?.isImported!!) {
                             adapter.presenter.updateMySidItem(mySids, position, id)
                         }
-                        // The -1 update happens only when the last row is a seed row with data
-                        // that is not imported.
-                        if ((adapter.data.size - 1) == id) {
-                            if (!item.data?.isImported!!) {
-                                adapter.presenter.updateMySidItem(mySids, position, -1)
-                            }
+                    }
+                    // The -1 update happens once, at the last row, when the clicked seed is not
+                    // imported.
+                    if ((adapter.data.size - 1) == id) {
+                        if (!adapter.data[position].data?.isImported!!) {
+                            adapter.presenter.updateMySidItem(mySids, position, -1)
                         }
                     }
                 }
