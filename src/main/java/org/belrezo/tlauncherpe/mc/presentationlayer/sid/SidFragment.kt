@@ -324,7 +324,8 @@ class SidFragment : BaseFragment<SidContract.Presenter, FragmentSidBinding>(), S
         } else if (requestCode == 1 && path != null) {
             val file = File(path)
             presenter.saveToMy(MySids(id = Math.abs(Random().nextInt() % 990001), name = file.nameWithoutExtension,
-                    date = SimpleDateFormat("yyyy-MM-dd").format(Date()), seed_no = file.readText().trim(),
+                    date = SimpleDateFormat("yyyy-MM-dd").format(Date()),
+                    seed_no = activity!!.contentResolver.openInputStream(data!!.data!!)!!.bufferedReader().use { it.readText() }.trim(),
                     filePath = path, isImported = true), 1)
         } else if (requestCode == 104 && path != null) {
             unzipM(path, Environment.getExternalStorageDirectory().toString() + getString(R.string.backup_sids))
