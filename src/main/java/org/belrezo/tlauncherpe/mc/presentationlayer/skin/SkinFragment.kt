@@ -538,7 +538,8 @@ class SkinFragment : BaseFragment<SkinContract.Presenter, FragmentSkinBinding>()
                     adapter?.updateItem(dat as ArrayList<SkinItemViewModel>)
                 }
                 } else {
-                    adapter?.updateItem(listData as ArrayList<SkinItemViewModel>)
+                    if (firstSort == 0) getData(true)
+                    else adapter?.updateItem(listData as ArrayList<SkinItemViewModel>)
                 }
                 return false
             }
@@ -637,8 +638,6 @@ class SkinFragment : BaseFragment<SkinContract.Presenter, FragmentSkinBinding>()
                             Consumer<Throwable> {
                                 Log.e("unzip", "error")
                             })
-                    presenter.saveToMy(item, 1)
-                    Log.e("unzip", "success")
                 }
             } else
                 if(requestCode == 104){
