@@ -43,7 +43,7 @@ internal class DownloadClickListener(private val  adapter: SkinAdapter,
                     dir.mkdirs()
                 }
                 // Progress updates arrive on the main thread because they change row views; errors
-                // are only printed.
+                // are printed and the row returns to its download state.
                 FileLoader.load(adapter.data[position].id, adapter.data[position].url!!,
                         Environment.getExternalStorageDirectory().toString() + adapter.context.resources.getString(R.string.skins_folder) + mime)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -74,7 +74,15 @@ internal class DownloadClickListener(private val  adapter: SkinAdapter,
                                     }
                                     Log.w("Heil", "o/    \\o\\o\\o\\o\\o")
                                 },
-                                Consumer<Throwable>{it.printStackTrace()})
+                                Consumer<Throwable>{
+                                    it.printStackTrace()
+                                    (holder.binding as ItemSkinBinding).progressLay.visibility = View.GONE
+                                    (holder.binding as ItemSkinBinding).loadText.visibility = View.GONE
+                                    (holder.binding as ItemSkinBinding).fileSize.visibility = View.VISIBLE
+                                    (holder.binding as ItemSkinBinding).count.visibility = View.VISIBLE
+                                    (holder.binding as ItemSkinBinding).downloadCount.visibility = View.VISIBLE
+                                    (holder.binding as ItemSkinBinding).download.visibility = View.VISIBLE
+                                })
 
             }
             else
