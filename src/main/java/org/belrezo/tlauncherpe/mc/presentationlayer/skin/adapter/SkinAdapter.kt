@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import com.squareup.picasso.Picasso
 import com.syrevia.cleanarchitecture.core.presentationlayer.adapter.BindingHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.text.DecimalFormat
@@ -55,6 +56,11 @@ class SkinAdapter(
      * The checked rows: skin id to its file path.
      */
     private val checks = HashMap<Int, String>()
+
+    /**
+     * The progress subscription each holder is currently bound to.
+     */
+    private val loadSubscriptions = HashMap<BindingHolder<*>, Disposable>()
 
     /**
      * The rows shown (the same list as data).
@@ -107,7 +113,8 @@ class SkinAdapter(
         binding.download.setOnClickListener(DownloadClickListener(this, holder, position, mime))
         // A download of this row that is still running shows its progress again; the click's
         // own subscription finishes it (a skin is saved before its download has quite ended).
-        FileLoader.getLoad(item.id).observeOn(AndroidSchedulers.mainThread())
+        loadSubscriptions.remove(holder)?.dispose()
+        loadSubscriptions[holder] = FileLoader.getLoad(item.id).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<FileLoader.Progress> {
                 if (item.loaded) return@Consumer
                 val progress = (it.bytesRead * 100 / it.contentLength).toInt()
