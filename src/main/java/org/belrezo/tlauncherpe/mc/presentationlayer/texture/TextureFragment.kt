@@ -657,9 +657,6 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                         Log.e("unzip", "success")
                     }) { Log.e("unzip", "error") }
 
-                presenter.saveToMy(myTextures, 1)
-                Log.e("unzip", "success")
-
             }
         } else if (requestCode == 103) {
             if (data != null) {
@@ -948,7 +945,7 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                         }
 
                         else -> {
-                            sortCatId = categoryList[rezL[position]]!!
+                            sortCatId = categoryList[rezL[position]] ?: "0"
                             sortState = position
                             getData(true)
                         }
@@ -974,7 +971,7 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                         }
 
                         else -> {
-                            sortCatId = categoryList[rezL[position]]!!
+                            sortCatId = categoryList[rezL[position]] ?: "0"
                             sortState = position
                         }
                     }
