@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdRequest
 import com.squareup.picasso.Picasso
 import com.syrevia.cleanarchitecture.core.presentationlayer.adapter.BindingHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.text.DecimalFormat
@@ -59,6 +60,11 @@ class TextureAdapter(
      * The checked rows: pack id to its file path.
      */
     private val checks = HashMap<Int, String>()
+
+    /**
+     * The progress subscription each holder is currently bound to.
+     */
+    private val loadSubscriptions = HashMap<BindingHolder<*>, Disposable>()
 
     override fun getItemCount(): Int = data.size
 
@@ -110,7 +116,8 @@ class TextureAdapter(
         val mime = getMimeTypes(item.url ?: "")
         binding.download.setOnClickListener(TextureItemClickListener(this, position, holder, mime))
         // A download of this row that is still running shows its progress again.
-        FileLoader.getLoad(item.id).observeOn(AndroidSchedulers.mainThread())
+        loadSubscriptions.remove(holder)?.dispose()
+        loadSubscriptions[holder] = FileLoader.getLoad(item.id).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer<FileLoader.Progress> {
                 val progr = (it.bytesRead * 100 / it.contentLength).toInt()
                 binding.fileSize.visibility = View.GONE
