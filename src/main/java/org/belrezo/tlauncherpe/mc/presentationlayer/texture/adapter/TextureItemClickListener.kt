@@ -73,7 +73,16 @@ class TextureItemClickListener(private val adapter: TextureAdapter, private val 
                                     toast.show()
                                 }
                                 Log.w("Heil", "o/    \\o\\o\\o\\o\\o")
-                            }, { it.printStackTrace() })
+                            }, {
+                                it.printStackTrace()
+                                (holder.binding as ItemTextureBinding).fileSize.visibility = View.VISIBLE
+                                (holder.binding as ItemTextureBinding).count.visibility = View.VISIBLE
+                                (holder.binding as ItemTextureBinding).downloadCount.visibility = View.VISIBLE
+                                (holder.binding as ItemTextureBinding).progressLay.visibility = View.GONE
+                                (holder.binding as ItemTextureBinding).download.visibility = View.VISIBLE
+                                (holder.binding as ItemTextureBinding).loadText.visibility = View.GONE
+                                Toast.makeText(adapter.context, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
+                            })
                 } else {
                     (adapter.activity as MainActivity).isAppAndResourseVersion()
                 }
