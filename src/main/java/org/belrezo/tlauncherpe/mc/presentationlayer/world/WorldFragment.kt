@@ -637,9 +637,6 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
                             { r ->
                                 Log.e("unzip", "error")}
                         )
-
-                presenter.saveToMy(mod,1)
-                Log.e("unzip", "success")
             }
         } else if(requestCode == 102) {
             if(data != null){
@@ -955,7 +952,7 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
                         }
 
                         else->{
-                            sortCatId = categoryList[rezL[position]]!!
+                            sortCatId = categoryList[rezL[position]] ?: "0"
                             sortState = position
                             getData(true)
                         }
@@ -978,7 +975,7 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
                             sortState = 2
                         }
                         else->{
-                            sortCatId = categoryList[rezL[position]]!!
+                            sortCatId = categoryList[rezL[position]] ?: "0"
                             sortState = position
                         }
                     }
