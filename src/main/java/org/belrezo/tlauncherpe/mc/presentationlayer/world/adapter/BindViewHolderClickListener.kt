@@ -51,21 +51,23 @@ class BindViewHolderClickListener(private val adapter: WorldAdapter,
                             // Multiplied before dividing so Long math keeps the percent, e.g.
                             // 512000 of 2048000 bytes gives 25.
                             val progress: Int = (it.bytesRead * 100 / it.contentLength).toInt()
-                            (holder!!.binding as ItemWorldBinding).progress.progress = progress
+                            if (holder!!.adapterPosition == position) {
+                                (holder!!.binding as ItemWorldBinding).progress.progress = progress
 
-                            (holder!!.binding as ItemWorldBinding).textView2.text = "${progress}%"
+                                (holder!!.binding as ItemWorldBinding).textView2.text = "${progress}%"
 
 
-                            // Sizes above adapter.oneMB show in MB, others in KB. The second label
-                            // is the downloaded share: a 4194304-byte file at 25 shows 1 of 4 MB.
-                            if ((adapter.data[position] as WorldItemViewModel).fileSize!! > adapter.oneMB) {
-                                (holder!!.binding as ItemWorldBinding).sizeProgress.text = (" " + adapter.context.resources.getString(R.string.from) + " ") + "${adapter.df.format((adapter.data[position] as WorldItemViewModel).fileSize!!.toInt() / 1024.0 / 1024.0)} ${adapter.context.resources.getString(R.string.mb)}"
-                                (holder!!.binding as ItemWorldBinding).sizeProgressTwo.text = "${adapter.df.format((adapter.data[position] as WorldItemViewModel).fileSize!!.toLong() * progress / 100 / 1024.0 / 1024.0)} ${adapter.context.resources.getString(R.string.mb)}"
+                                // Sizes above adapter.oneMB show in MB, others in KB. The second label
+                                // is the downloaded share: a 4194304-byte file at 25 shows 1 of 4 MB.
+                                if ((adapter.data[position] as WorldItemViewModel).fileSize!! > adapter.oneMB) {
+                                    (holder!!.binding as ItemWorldBinding).sizeProgress.text = (" " + adapter.context.resources.getString(R.string.from) + " ") + "${adapter.df.format((adapter.data[position] as WorldItemViewModel).fileSize!!.toInt() / 1024.0 / 1024.0)} ${adapter.context.resources.getString(R.string.mb)}"
+                                    (holder!!.binding as ItemWorldBinding).sizeProgressTwo.text = "${adapter.df.format((adapter.data[position] as WorldItemViewModel).fileSize!!.toLong() * progress / 100 / 1024.0 / 1024.0)} ${adapter.context.resources.getString(R.string.mb)}"
 
-                            } else {
-                                (holder!!.binding as ItemWorldBinding).sizeProgress.text = (" " + adapter.context.resources.getString(R.string.from) + " ") + "${adapter.df.format((adapter.data[position] as WorldItemViewModel).fileSize!!.toInt() / 1024.0)} ${adapter.context.resources.getString(R.string.kb)}"
-                                (holder!!.binding as ItemWorldBinding).sizeProgressTwo.text = "${adapter.df.format((adapter.data[position] as WorldItemViewModel).fileSize!!.toInt() * progress / 100 / 1024.0)} ${adapter.context.resources.getString(R.string.kb)}"
+                                } else {
+                                    (holder!!.binding as ItemWorldBinding).sizeProgress.text = (" " + adapter.context.resources.getString(R.string.from) + " ") + "${adapter.df.format((adapter.data[position] as WorldItemViewModel).fileSize!!.toInt() / 1024.0)} ${adapter.context.resources.getString(R.string.kb)}"
+                                    (holder!!.binding as ItemWorldBinding).sizeProgressTwo.text = "${adapter.df.format((adapter.data[position] as WorldItemViewModel).fileSize!!.toInt() * progress / 100 / 1024.0)} ${adapter.context.resources.getString(R.string.kb)}"
 
+                                }
                             }
                             // Extraction starts only once the download reports 100 percent. This
                             // handler runs for every progress event.
@@ -75,7 +77,17 @@ class BindViewHolderClickListener(private val adapter: WorldAdapter,
 
                             Log.w("Heil", "o/    \\o\\o\\o\\o\\o")
 
-                        }) { it.printStackTrace() }
+                        }) {
+                            it.printStackTrace()
+                            if (holder!!.adapterPosition == position) {
+                                (holder.binding as ItemWorldBinding).progressLay.visibility = View.GONE
+                                (holder.binding as ItemWorldBinding).loadText.visibility = View.GONE
+                                (holder.binding as ItemWorldBinding).fileSize.visibility = View.VISIBLE
+                                (holder.binding as ItemWorldBinding).count.visibility = View.VISIBLE
+                                (holder.binding as ItemWorldBinding).downloadCount.visibility = View.VISIBLE
+                                (holder.binding as ItemWorldBinding).download.visibility = View.VISIBLE
+                            }
+                        }
             } else (adapter.activity as MainActivity).dialogLoad()
 
 
