@@ -61,7 +61,7 @@ class UnzipAfterLoadConsumer(private val adapter: WorldAdapter,
             if (position < adapter.data.size) {
                 (adapter.data[position] as WorldItemViewModel).filePath = it.path
                 (adapter.data[position] as WorldItemViewModel).loaded = true
-                (adapter.data[position] as WorldItemViewModel).downloads = (datas.downloads!!.toInt() + 1).toString()
+                (adapter.data[position] as WorldItemViewModel).downloads = datas.downloads?.toIntOrNull()?.let { count -> (count + 1).toString() } ?: datas.downloads
                 adapter.notifyItemChanged(position)
             }
             adapter.presenter.saveToMy(myMap, 0)
