@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import com.squareup.picasso.Picasso
 import com.syrevia.cleanarchitecture.core.presentationlayer.adapter.BindingHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -51,6 +52,11 @@ class WorldAdapter(
      * The checked rows: world id to its file path.
      */
     private val checks = HashMap<Int, String>()
+
+    /**
+     * The progress subscription each holder is currently bound to.
+     */
+    private val loadSubscriptions = HashMap<BindingHolder<*>, Disposable>()
 
     /**
      * The rows shown (the same list as data).
@@ -100,7 +106,8 @@ class WorldAdapter(
         binding.download.setOnClickListener(BindViewHolderClickListener(this, holder, position, mime))
         // A download of this row that is still running shows its progress again; the click's
         // own subscription unpacks it.
-        FileLoader.getLoad(item.id).observeOn(AndroidSchedulers.mainThread())
+        loadSubscriptions.remove(holder)?.dispose()
+        loadSubscriptions[holder] = FileLoader.getLoad(item.id).observeOn(AndroidSchedulers.mainThread())
             .subscribe(FunctionConsumer<FileLoader.Progress> {
                 val progress = (it.bytesRead * 100 / it.contentLength).toInt()
                 binding.download.visibility = View.GONE
