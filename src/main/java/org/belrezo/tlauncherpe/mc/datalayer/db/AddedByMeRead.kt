@@ -14,11 +14,13 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ServersEntity
 internal class AddedByMeRead<T> constructor(
     private val realm: Realm
 ) : SingleOnSubscribe<List<T>> {
+    private var results: RealmResults<ServersEntity>? = null
     override fun subscribe(emitter: SingleEmitter<List<T>>) {
         val query = realm.where(ServersEntity::class.java)
 
         // Async queries need a Looper thread. The listener fires when the first load finishes.
         val results = query.findAllAsync()
+        this.results = results
         // Emits the first loaded result once, then stops listening
         results.addChangeListener(object : RealmChangeListener<RealmResults<ServersEntity>> {
             override fun onChange(element: RealmResults<ServersEntity>) {

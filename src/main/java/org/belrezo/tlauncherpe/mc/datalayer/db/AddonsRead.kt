@@ -14,10 +14,12 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectAddonsEntity
 internal class AddonsRead<T> constructor(
     private val realm: Realm
 ) : SingleOnSubscribe<List<T>> {
+    private var results: RealmResults<ObjectAddonsEntity>? = null
     override fun subscribe(emitter: SingleEmitter<List<T>>) {
         val query = realm.where(ObjectAddonsEntity::class.java)
 
         val results = query.findAllAsync()
+        this.results = results
         // Emits the first loaded result once, then stops listening
         results.addChangeListener(object : RealmChangeListener<RealmResults<ObjectAddonsEntity>> {
             override fun onChange(element: RealmResults<ObjectAddonsEntity>) {

@@ -7,6 +7,7 @@ import io.realm.RealmResults
 import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MyAddonsEntity
 
 class MyAddonsSubscribe<T>(private val realm: Realm) : SingleOnSubscribe<List<T>> {
+    private var results: RealmResults<MyAddonsEntity>? = null
     /**
      * Unchecked: T must be MyAddonsEntity; the emitter receives raw RealmResults.
      */
@@ -14,7 +15,7 @@ class MyAddonsSubscribe<T>(private val realm: Realm) : SingleOnSubscribe<List<T>
     override fun subscribe(emitter: SingleEmitter<List<T>>) {
         // Results arrive only through the listener, once the async query loads.
         realm.where(MyAddonsEntity::class.java)
-            .findAllAsync()
+            .findAllAsync().also { results = it }
             .addChangeListener(MyAddonsChangeListener(emitter as SingleEmitter<in RealmResults<MyAddonsEntity>>))
     }
 }

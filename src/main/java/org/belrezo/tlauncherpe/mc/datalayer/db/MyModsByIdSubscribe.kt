@@ -7,6 +7,7 @@ import io.realm.RealmResults
 import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MyModsEntity
 
 class MyModsByIdSubscribe<T> (private val realm: Realm, private val id : Int) : SingleOnSubscribe<List<T>> {
+    private var results: RealmResults<MyModsEntity>? = null
     /**
      * Unchecked: T must be MyModsEntity; the emitter receives raw RealmResults.
      */
@@ -15,7 +16,7 @@ class MyModsByIdSubscribe<T> (private val realm: Realm, private val id : Int) : 
         // Filters on id; an unmatched id yields empty results rather than an error.
         realm.where(MyModsEntity::class.java)
             .equalTo("id", id)
-            .findAllAsync()
+            .findAllAsync().also { results = it }
             .addChangeListener(MyModsByIdChangeListener(emitter as SingleEmitter<in RealmResults<MyModsEntity>>))
     }
 }

@@ -7,6 +7,7 @@ import io.realm.RealmResults
 import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MySidsEntity
 
 class MySidsByIdSubscribe<T> (private val realm: Realm, private val id : Int) : SingleOnSubscribe<List<T>> {
+    private var results: RealmResults<MySidsEntity>? = null
     /**
      * Unchecked: T must be MySidsEntity; the emitter receives raw RealmResults.
      */
@@ -15,7 +16,7 @@ class MySidsByIdSubscribe<T> (private val realm: Realm, private val id : Int) : 
         // Filters on id; an unmatched id yields empty results rather than an error.
         realm.where(MySidsEntity::class.java)
             .equalTo("id", id)
-            .findAllAsync()
+            .findAllAsync().also { results = it }
             .addChangeListener(MySidsByIdChangeListener(emitter as SingleEmitter<in RealmResults<MySidsEntity>>))
     }
 }

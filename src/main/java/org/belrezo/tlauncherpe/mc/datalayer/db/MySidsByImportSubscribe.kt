@@ -7,6 +7,7 @@ import io.realm.RealmResults
 import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MySidsEntity
 
 class MySidsByImportSubscribe<T> (private val realm: Realm) : SingleOnSubscribe<List<T>> {
+    private var results: RealmResults<MySidsEntity>? = null
     /**
      * Unchecked: T must be MySidsEntity; the emitter receives raw RealmResults.
      */
@@ -15,7 +16,7 @@ class MySidsByImportSubscribe<T> (private val realm: Realm) : SingleOnSubscribe<
         // Keeps only rows with isImported true; none gives empty results.
         realm.where(MySidsEntity::class.java)
             .equalTo("isImported", true)
-            .findAllAsync()
+            .findAllAsync().also { results = it }
             .addChangeListener(MySidsByImportChangeListener(emitter as SingleEmitter<in RealmResults<MySidsEntity>>))
     }
 }

@@ -12,6 +12,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectsTexturesEntity
  */
 public class RealmDbManagerGetTexturesInlinedRead1<T : RealmModel> : SingleOnSubscribe<List<T>> {
     private final val realm: Realm
+    private var results: RealmResults<T>? = null
 
     public constructor(realm: Realm) : super() {
         this.realm = realm
@@ -23,6 +24,7 @@ public class RealmDbManagerGetTexturesInlinedRead1<T : RealmModel> : SingleOnSub
         // finishes.
         val results: RealmResults<T> = it.where(ObjectsTexturesEntity::class.java)
             .findAllAsync() as RealmResults<T>
+        this.results = results
         // Nothing is emitted here; the Single stays pending until that first change callback.
         results.addChangeListener(RealmDbManagerGetTexturesInlinedRead1Listener(emitter))
     }
