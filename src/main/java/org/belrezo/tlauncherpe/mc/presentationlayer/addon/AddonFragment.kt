@@ -1010,7 +1010,7 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
                             sortState = 2
                         }
                         else -> {
-                            sortCatId = categoryList.get(rezL.get(position))!!
+                            sortCatId = categoryList.get(rezL.get(position)) ?: "0"
                             // For categories, sortState holds the spinner position itself, so the
                             // final setSelection(sortState) re-selects the same entry.
                             sortState = position

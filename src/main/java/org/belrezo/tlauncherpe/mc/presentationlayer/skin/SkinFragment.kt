@@ -903,7 +903,7 @@ class SkinFragment : BaseFragment<SkinContract.Presenter, FragmentSkinBinding>()
                             getData(true)
                         }
                         else -> {
-                            sortCatId = categoryList.get(rezL.get(position))!!
+                            sortCatId = categoryList.get(rezL.get(position)) ?: "0"
                             sortState = position
                             getData(true)
                         }
@@ -932,7 +932,7 @@ class SkinFragment : BaseFragment<SkinContract.Presenter, FragmentSkinBinding>()
                         sortState = 2
                     }
                     else -> {
-                        sortCatId = categoryList.get(rezL.get(position))!!
+                        sortCatId = categoryList.get(rezL.get(position)) ?: "0"
                         sortState = position
                     }
                 }
