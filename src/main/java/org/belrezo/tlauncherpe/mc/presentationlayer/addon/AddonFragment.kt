@@ -513,8 +513,9 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
                         adapter?.updateItem(dat as ArrayList<AddonItemViewModel>)
                     }
                 } else {
-                    // An empty query shows the full listData again without a network call.
-                    adapter?.updateItem(listData as ArrayList<AddonItemViewModel>)
+                    // An empty query reloads the catalogue; in "my" mode it shows the full listData.
+                    if (firstSort == 0) getData(true)
+                    else adapter?.updateItem(listData as ArrayList<AddonItemViewModel>)
                 }
                 return false
             }

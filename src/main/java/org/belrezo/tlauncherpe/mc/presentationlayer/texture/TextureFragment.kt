@@ -547,8 +547,9 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                         adapter?.updateItem(dat as ArrayList<TextureItemViewModel>)
                     }
                 } else {
-                    // An empty query shows the full backing list again.
-                    adapter?.updateItem(listData as ArrayList<TextureItemViewModel>)
+                    // An empty query reloads the catalogue, or shows the full own list again.
+                    if (firstSort == 0) getData(true)
+                    else adapter?.updateItem(listData as ArrayList<TextureItemViewModel>)
                 }
                 return false
             }

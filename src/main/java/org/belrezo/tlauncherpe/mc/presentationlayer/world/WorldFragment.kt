@@ -512,7 +512,8 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
                 searchText = newText!!
 
                 if(newText.isNullOrEmpty()){
-                    adapter?.updateItem(listData as ArrayList<WorldItemViewModel>)
+                    if(firstSort==0) getData(true)
+                    else adapter?.updateItem(listData as ArrayList<WorldItemViewModel>)
                 }else{
                     if(firstSort==0){
                         getData(true)
