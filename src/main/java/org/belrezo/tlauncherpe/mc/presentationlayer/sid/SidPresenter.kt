@@ -15,6 +15,11 @@ class SidPresenter @Inject constructor(private val sidInteractor: SidInteractor)
      */
     private var page = 1
 
+    /**
+     * Bumped by each refresh; answers to earlier requests are then ignored.
+     */
+    private var loadGeneration = 0
+
     init {
         viewModel = SidViewModel()
     }
@@ -30,11 +35,13 @@ class SidPresenter @Inject constructor(private val sidInteractor: SidInteractor)
      */
     override fun getListData(refresh: Boolean, lang: Int, search: String, sort: Int, catId: String) {
         val next = if (refresh) 1 else page + 1
+        val generation = if (refresh) ++loadGeneration else loadGeneration
         subscribe(sidInteractor.getListData(next, lang, search, sort, catId).applyApiRequestSchedulers()
             .subscribe({
+                if (generation != loadGeneration) return@subscribe
                 page = next
                 view?.setListData(it, refresh)
-            }, { view?.setListData(ArrayList(), refresh) }))
+            }, { if (generation == loadGeneration) view?.setListData(ArrayList(), refresh) }))
     }
 
     override fun getMyList() {

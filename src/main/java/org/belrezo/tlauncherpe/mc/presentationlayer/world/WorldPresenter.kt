@@ -20,9 +20,14 @@ class WorldPresenter @Inject constructor(private val worldInteractor: WorldInter
     private var page = 1
 
     /**
-     * True while a next page is on its way, so that scrolling asks for each page once.
+     * True while a page is on its way, so that scrolling asks for each page once.
      */
     private var isLoadingPage = false
+
+    /**
+     * Bumped by each refresh; answers to earlier requests are then ignored.
+     */
+    private var loadGeneration = 0
 
     init {
         viewModel = WorldViewModel()
@@ -42,15 +47,18 @@ class WorldPresenter @Inject constructor(private val worldInteractor: WorldInter
             return
         }
         val requested = if (refresh) 1 else page + 1
-        isLoadingPage = !refresh
+        val generation = if (refresh) ++loadGeneration else loadGeneration
+        isLoadingPage = true
         subscribe(worldInteractor.getListData(requested, lang, search, sort, catId).applyApiRequestSchedulers()
                 .subscribe({
+                    if (generation != loadGeneration) return@subscribe
                     page = requested
-                    if (!refresh) isLoadingPage = false
+                    isLoadingPage = false
                     view?.setListData(it, refresh)
                 }, {
                     it.printStackTrace()
-                    if (!refresh) isLoadingPage = false
+                    if (generation != loadGeneration) return@subscribe
+                    isLoadingPage = false
                     view?.setListData(ArrayList(), refresh)
                 }))
     }
