@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdRequest
 import com.squareup.picasso.Picasso
 import com.syrevia.cleanarchitecture.core.presentationlayer.adapter.BindingHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -55,6 +56,11 @@ class AddonAdapter(
      * The checked rows: add-on id to its file path.
      */
     private val checks = HashMap<Int, String>()
+
+    /**
+     * The progress subscription each holder is currently bound to.
+     */
+    private val loadSubscriptions = HashMap<BindingHolder<*>, Disposable>()
 
     override fun getItemCount(): Int = data.size
 
@@ -106,7 +112,8 @@ class AddonAdapter(
         val mime = getMimeTypes(item.url ?: "")
         binding.download.setOnClickListener(AddonItemClickListener(this, position, holder, mime))
         // A download of this row that is still running shows its progress again.
-        FileLoader.getLoad(item.id).observeOn(AndroidSchedulers.mainThread())
+        loadSubscriptions.remove(holder)?.dispose()
+        loadSubscriptions[holder] = FileLoader.getLoad(item.id).observeOn(AndroidSchedulers.mainThread())
             .subscribe(FileLoadProgressConsumer(this, holder, position, mime), FileLoadErrorConsumer, NoOpAction, HideProgressConsumer(holder))
 
         if (position % 5 == 4) {

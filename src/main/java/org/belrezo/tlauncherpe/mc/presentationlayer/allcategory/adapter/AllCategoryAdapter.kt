@@ -23,6 +23,7 @@ import com.syrevia.cleanarchitecture.core.presentationlayer.SelectedActivity
 import com.syrevia.cleanarchitecture.core.presentationlayer.adapter.BindingHolder
 import com.squareup.picasso.Picasso
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.text.DecimalFormat
@@ -76,6 +77,11 @@ class AllCategoryAdapter(
     var activity: Activity = activity
     val df = DecimalFormat("0.00")
     var oneMB = 1024 * 1024L
+
+    /**
+     * The progress subscription each holder is currently bound to.
+     */
+    private val loadSubscriptions = HashMap<BindingHolder<*>?, Disposable>()
 
     override fun getItemCount(): Int {
         return data.size
@@ -706,7 +712,8 @@ class AllCategoryAdapter(
     ) {
         val restsrtLoadError = Consumer<Throwable> { tr ->
         }
-        FileLoader.getLoad(data.get(position).data?.id!!)
+        loadSubscriptions.remove(holder)?.dispose()
+        loadSubscriptions[holder] = FileLoader.getLoad(data.get(position).data?.id!!)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AllCategoryAdapterRestsrtLoadProgressConsumer(this, holder, position, mime, path), restsrtLoadError)
     }
