@@ -25,33 +25,35 @@ internal class AddonAdapterProgressConsumer(private val parent : BindScope) : Co
         val progressTwo = ((it.bytesRead + ((parent.adapter.data[parent.position].file_2_size!!.toLong()) * progress / 100)) * 100 / (it.contentLength + parent.adapter.data[parent.position].file_2_size!!.toLong())).toInt()//прогресс загрузки двух файлов
         val holder = (parent.holder.binding as ItemAddonBinding)
 
-        holder.progress.progress = progressTwo
-        holder.textView2.text = "$progressTwo%"
-
         val df = parent.adapter.df//формат размерности
         val item = parent.adapter.data[parent.position]
         val ctx = parent.adapter.context
 
-        // An empty file_2_url means a single file, so the sizes come from fileSize alone.
-        if(item.file_2_url == ""){                                                                                                 //divide onB on kB (dividing  progress on 1024)
-            // Above oneMB the sizes are shown in MB, otherwise in kB.
-            if (item.fileSize > parent.adapter.oneMB) {
-                holder.sizeProgress.text = " ${ctx.resources.getString(R.string.from)} ${df.format(item.fileSize.toInt() / 1024.0 / 1024.0)} ${ctx.resources.getString(R.string.mb)}"
-                holder.sizeProgressTwo.text = "${df.format(item.fileSize * progressTwo / 100 / 1024.0 / 1024.0)} ${ctx.resources.getString(R.string.mb)}"
-            } else {
+        if (parent.holder.adapterPosition == parent.position) {
+            holder.progress.progress = progressTwo
+            holder.textView2.text = "$progressTwo%"
 
-                holder.sizeProgress.text = " ${ctx.resources.getString(R.string.from)} ${df.format(item.fileSize.toInt() / 1024.0)} ${ctx.resources.getString(R.string.kb)}"
-                holder.sizeProgressTwo.text = "${df.format(((item.fileSize.toInt())) * progressTwo / 100 / 1024.0)} ${ctx.resources.getString(R.string.kb)}"
-            }
-        }else{
-            // The unit is chosen from the combined size of both files.
-            if (item.fileSize.toInt() + item.file_2_size!!.toInt()> parent.adapter.oneMB) {
-                holder.sizeProgress.text = " ${ctx.resources.getString(R.string.from)} ${df.format(((item.fileSize.toInt() + item.file_2_size!!.toInt())) / 1024.0 / 1024.0)} ${ctx.resources.getString(R.string.mb)}"
-                holder.sizeProgressTwo.text = "${df.format(((item.fileSize + item.file_2_size!!.toLong())) * progressTwo / 100 / 1024.0 / 1024.0)} ${ctx.resources.getString(R.string.mb)}"
-            } else {
+            // An empty file_2_url means a single file, so the sizes come from fileSize alone.
+            if(item.file_2_url == ""){                                                                                                 //divide onB on kB (dividing  progress on 1024)
+                // Above oneMB the sizes are shown in MB, otherwise in kB.
+                if (item.fileSize > parent.adapter.oneMB) {
+                    holder.sizeProgress.text = " ${ctx.resources.getString(R.string.from)} ${df.format(item.fileSize.toInt() / 1024.0 / 1024.0)} ${ctx.resources.getString(R.string.mb)}"
+                    holder.sizeProgressTwo.text = "${df.format(item.fileSize * progressTwo / 100 / 1024.0 / 1024.0)} ${ctx.resources.getString(R.string.mb)}"
+                } else {
 
-                holder.sizeProgress.text = " ${ctx.resources.getString(R.string.from)} ${df.format((item.fileSize.toInt() + item.file_2_size!!.toInt()) / 1024.0)} ${ctx.resources.getString(R.string.kb)}"
-                holder.sizeProgressTwo.text = "${df.format(((item.fileSize.toInt() + item.file_2_size!!.toInt()) * progressTwo / 100 / 1024.0)  )} ${ctx.resources.getString(R.string.kb)}"
+                    holder.sizeProgress.text = " ${ctx.resources.getString(R.string.from)} ${df.format(item.fileSize.toInt() / 1024.0)} ${ctx.resources.getString(R.string.kb)}"
+                    holder.sizeProgressTwo.text = "${df.format(((item.fileSize.toInt())) * progressTwo / 100 / 1024.0)} ${ctx.resources.getString(R.string.kb)}"
+                }
+            }else{
+                // The unit is chosen from the combined size of both files.
+                if (item.fileSize.toInt() + item.file_2_size!!.toInt()> parent.adapter.oneMB) {
+                    holder.sizeProgress.text = " ${ctx.resources.getString(R.string.from)} ${df.format(((item.fileSize.toInt() + item.file_2_size!!.toInt())) / 1024.0 / 1024.0)} ${ctx.resources.getString(R.string.mb)}"
+                    holder.sizeProgressTwo.text = "${df.format(((item.fileSize + item.file_2_size!!.toLong())) * progressTwo / 100 / 1024.0 / 1024.0)} ${ctx.resources.getString(R.string.mb)}"
+                } else {
+
+                    holder.sizeProgress.text = " ${ctx.resources.getString(R.string.from)} ${df.format((item.fileSize.toInt() + item.file_2_size!!.toInt()) / 1024.0)} ${ctx.resources.getString(R.string.kb)}"
+                    holder.sizeProgressTwo.text = "${df.format(((item.fileSize.toInt() + item.file_2_size!!.toInt()) * progressTwo / 100 / 1024.0)  )} ${ctx.resources.getString(R.string.kb)}"
+                }
             }
         }
         // Reached when the first file finishes. The first archive is unzipped before any second

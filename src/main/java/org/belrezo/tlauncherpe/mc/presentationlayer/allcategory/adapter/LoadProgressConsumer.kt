@@ -20,31 +20,32 @@ class LoadProgressConsumer (val adapter: AllCategoryAdapter, val holder: Binding
             // Long integer division truncates and assumes contentLength is positive: 512 of 2048
             // bytes gives 25, so 100 needs every byte read.
             val progr: Int = (fileProgress.bytesRead * 100 / fileProgress.contentLength).toInt()
-            // A null holder skips only the view updates; the completion steps below still run.
-            if (holder != null) {
+            // A null holder, or one that shows another row now, skips only the view updates; the
+            // completion steps below still run.
+            if (holder?.adapterPosition == position) {
                 (holder.binding as AllCategoryItemBinding?)?.progress?.setProgress(progr);
             }
-            if (holder != null) {
+            if (holder?.adapterPosition == position) {
                 (holder.binding as AllCategoryItemBinding?)?.textView2?.setText(progr.toString() + "%");
             }
             // An empty file_2_url means there is no second file, so the sizes shown come from
             // fileSize alone.
             if ((adapter.data[position] as AllCategoryItemViewModel).data?.file_2_url == "") {
                 if ((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize!! > adapter.oneMB) {
-                    if (holder != null) {
+                    if (holder?.adapterPosition == position) {
                         (holder.binding as AllCategoryItemBinding?)?.sizeProgress?.setText(" ${adapter.context.resources.getString(R.string.from)} ${adapter.df.format(((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize?.toInt()!!) / 1024.0 / 1024.0).toString()} ${adapter.context.resources.getString(R.string.mb)}");
                     }
                     // Percent is applied before the MB conversion: 3145728 bytes at 50% gives
                     // 1572864, shown as 1.5 against "from 3".
-                    if (holder != null) {
+                    if (holder?.adapterPosition == position) {
                         (holder.binding as AllCategoryItemBinding?)?.sizeProgressTwo?.setText("${adapter.df.format(((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize!!) * progr / 100 / 1024.0 / 1024.0).toString()} ${adapter.context.resources.getString(R.string.mb)}");
                     }
                 }
                 else {
-                    if (holder != null) {
+                    if (holder?.adapterPosition == position) {
                         (holder.binding as AllCategoryItemBinding?)?.sizeProgress?.setText(" ${adapter.context.resources.getString(R.string.from)} ${adapter.df.format(((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize?.toInt()!!) / 1024.0).toString()} ${adapter.context.resources.getString(R.string.kb)}");
                     }
-                    if (holder != null) {
+                    if (holder?.adapterPosition == position) {
                         (holder.binding as AllCategoryItemBinding?)?.sizeProgressTwo?.setText("${adapter.df.format(((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize?.toInt()!!) * progr / 100 / 1024.0).toString()} ${adapter.context.resources.getString(R.string.kb)}");
                     }
                 }
@@ -53,18 +54,18 @@ class LoadProgressConsumer (val adapter: AllCategoryAdapter, val holder: Binding
                 // With a second file, the total of both sizes is shown, because this progress is
                 // counted across both files.
                 if (((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize?.toInt()!!) + ((adapter.data[position] as AllCategoryItemViewModel).data?.file_2_size?.toInt()!!) > adapter.oneMB) {
-                    if (holder != null) {
+                    if (holder?.adapterPosition == position) {
                         (holder.binding as AllCategoryItemBinding?)?.sizeProgress?.setText(" ${adapter.context.resources.getString(R.string.from)} ${adapter.df.format((((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize?.toInt()!!) + ((adapter.data[position] as AllCategoryItemViewModel).data?.file_2_size?.toInt()!!)) / 1024.0 / 1024.0).toString()} ${adapter.context.resources.getString(R.string.mb)}");
                     }
-                    if (holder != null) {
+                    if (holder?.adapterPosition == position) {
                         (holder.binding as AllCategoryItemBinding?)?.sizeProgressTwo?.setText("${adapter.df.format((((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize!!) + ((adapter.data[position] as AllCategoryItemViewModel).data?.file_2_size?.toLong()!!)) * progr / 100 / 1024.0 / 1024.0).toString()} ${adapter.context.resources.getString(R.string.mb)}");
                     }
                 }
                 else {
-                    if (holder != null) {
+                    if (holder?.adapterPosition == position) {
                         (holder.binding as AllCategoryItemBinding?)?.sizeProgress?.setText(" ${adapter.context.resources.getString(R.string.from)} ${adapter.df.format((((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize?.toInt()!!) + ((adapter.data[position] as AllCategoryItemViewModel).data?.file_2_size?.toInt()!!)) / 1024.0).toString()} ${adapter.context.resources.getString(R.string.kb)}");
                     }
-                    if (holder != null) {
+                    if (holder?.adapterPosition == position) {
                         (holder.binding as AllCategoryItemBinding?)?.sizeProgressTwo?.setText("${adapter.df.format((((adapter.data[position] as AllCategoryItemViewModel).data?.fileSize?.toInt()!!) + ((adapter.data[position] as AllCategoryItemViewModel).data?.file_2_size?.toInt()!!)) * progr / 100 / 1024.0).toString()} ${adapter.context.resources.getString(R.string.kb)}");
                     }
                 }

@@ -51,18 +51,20 @@ internal class DownloadClickListener(private val  adapter: SkinAdapter,
                                 Consumer<FileLoader.Progress> { progress ->
                                     val progr = (progress.bytesRead * 100 / progress.contentLength).toInt()
 
-                                    (holder.binding as ItemSkinBinding).progress.progress = progr
+                                    if (holder.adapterPosition == position) {
+                                        (holder.binding as ItemSkinBinding).progress.progress = progr
 
-                                    (holder.binding as ItemSkinBinding).textView2.text = progr.toString() + "%"
-                                    // The percentage is bytesRead*100/contentLength, e.g. 512 of
-                                    // 2048 bytes gives 25. Files over oneMB show MB, else KB; e.g.
-                                    // 2048 bytes at 25% reads 0.5 of 2 KB before df formatting.
-                                    if (adapter.data[position].fileSize!! > adapter.oneMB) {
-                                        (holder.binding as ItemSkinBinding).sizeProgress.text = " " + adapter.context.resources.getString(R.string.from) + " " + adapter.df.format(adapter.data[position].fileSize!!.toInt() / 1024.0 / 1024.0).toString() + " " + adapter.context.resources.getString(R.string.mb)
-                                        (holder.binding as ItemSkinBinding).sizeProgressTwo.text = adapter.df.format(adapter.data[position].fileSize!! * progr / 100 / 1024.0 / 1024.0).toString() + " " + adapter.context.resources.getString(R.string.mb)
-                                    } else {
-                                        (holder.binding as ItemSkinBinding).sizeProgress.text = " " + adapter.context.resources.getString(R.string.from) + " " + adapter.df.format(adapter.data[position].fileSize!!.toInt() / 1024.0).toString() + " " + adapter.context.resources.getString(R.string.kb)
-                                        (holder.binding as ItemSkinBinding).sizeProgressTwo.text = adapter.df.format(adapter.data[position].fileSize!!.toInt() * progr / 100 / 1024.0).toString() + " " + adapter.context.resources.getString(R.string.kb)
+                                        (holder.binding as ItemSkinBinding).textView2.text = progr.toString() + "%"
+                                        // The percentage is bytesRead*100/contentLength, e.g. 512 of
+                                        // 2048 bytes gives 25. Files over oneMB show MB, else KB; e.g.
+                                        // 2048 bytes at 25% reads 0.5 of 2 KB before df formatting.
+                                        if (adapter.data[position].fileSize!! > adapter.oneMB) {
+                                            (holder.binding as ItemSkinBinding).sizeProgress.text = " " + adapter.context.resources.getString(R.string.from) + " " + adapter.df.format(adapter.data[position].fileSize!!.toInt() / 1024.0 / 1024.0).toString() + " " + adapter.context.resources.getString(R.string.mb)
+                                            (holder.binding as ItemSkinBinding).sizeProgressTwo.text = adapter.df.format(adapter.data[position].fileSize!! * progr / 100 / 1024.0 / 1024.0).toString() + " " + adapter.context.resources.getString(R.string.mb)
+                                        } else {
+                                            (holder.binding as ItemSkinBinding).sizeProgress.text = " " + adapter.context.resources.getString(R.string.from) + " " + adapter.df.format(adapter.data[position].fileSize!!.toInt() / 1024.0).toString() + " " + adapter.context.resources.getString(R.string.kb)
+                                            (holder.binding as ItemSkinBinding).sizeProgressTwo.text = adapter.df.format(adapter.data[position].fileSize!!.toInt() * progr / 100 / 1024.0).toString() + " " + adapter.context.resources.getString(R.string.kb)
+                                        }
                                     }
                                     // At 100% the first-load dialog appears before unzipping
                                     // starts, and unzipAfterLoad gets the same holder and
@@ -76,12 +78,14 @@ internal class DownloadClickListener(private val  adapter: SkinAdapter,
                                 },
                                 Consumer<Throwable>{
                                     it.printStackTrace()
-                                    (holder.binding as ItemSkinBinding).progressLay.visibility = View.GONE
-                                    (holder.binding as ItemSkinBinding).loadText.visibility = View.GONE
-                                    (holder.binding as ItemSkinBinding).fileSize.visibility = View.VISIBLE
-                                    (holder.binding as ItemSkinBinding).count.visibility = View.VISIBLE
-                                    (holder.binding as ItemSkinBinding).downloadCount.visibility = View.VISIBLE
-                                    (holder.binding as ItemSkinBinding).download.visibility = View.VISIBLE
+                                    if (holder.adapterPosition == position) {
+                                        (holder.binding as ItemSkinBinding).progressLay.visibility = View.GONE
+                                        (holder.binding as ItemSkinBinding).loadText.visibility = View.GONE
+                                        (holder.binding as ItemSkinBinding).fileSize.visibility = View.VISIBLE
+                                        (holder.binding as ItemSkinBinding).count.visibility = View.VISIBLE
+                                        (holder.binding as ItemSkinBinding).downloadCount.visibility = View.VISIBLE
+                                        (holder.binding as ItemSkinBinding).download.visibility = View.VISIBLE
+                                    }
                                 })
 
             }

@@ -51,16 +51,18 @@ class TextureItemClickListener(private val adapter: TextureAdapter, private val 
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ progress ->
                                 val progr = (progress.bytesRead * 100 / progress.contentLength).toInt()
-                                (holder.binding as ItemTextureBinding).progress.progress = progr
-                                (holder.binding as ItemTextureBinding).textView2.text = progr.toString() + "%"
-                                // Sizes above oneMB are shown in MB, others in KB; e.g. 3145728
-                                // bytes at 50% shows 1.5 of 3 MB before df formatting.
-                                if (adapter.data!![position].fileSize!! > adapter.oneMB) {
-                                    (holder.binding as ItemTextureBinding).sizeProgress.text = " " + adapter.context!!.resources.getString(R.string.from) + " " + adapter.df.format((adapter.data!![position].fileSize!!.toInt() / 1024.0 / 1024.0)) + " " + adapter.context!!.resources.getString(R.string.mb)
-                                    (holder.binding as ItemTextureBinding).sizeProgressTwo.text = adapter.df.format((adapter.data!![position].fileSize!!.toLong() * progr / 100 / 1024.0 / 1024.0)) + " " + adapter.context!!.resources.getString(R.string.mb)
-                                } else {
-                                    (holder.binding as ItemTextureBinding).sizeProgress.text = " " + adapter.context!!.resources.getString(R.string.from) + " " + adapter.df.format((adapter.data!![position].fileSize!!.toInt() / 1024.0)) + " " + adapter.context!!.resources.getString(R.string.kb)
-                                    (holder.binding as ItemTextureBinding).sizeProgressTwo.text = adapter.df.format((adapter.data!![position].fileSize!!.toInt() * progr / 100 / 1024.0)) + " " + adapter.context!!.resources.getString(R.string.kb)
+                                if (holder.adapterPosition == position) {
+                                    (holder.binding as ItemTextureBinding).progress.progress = progr
+                                    (holder.binding as ItemTextureBinding).textView2.text = progr.toString() + "%"
+                                    // Sizes above oneMB are shown in MB, others in KB; e.g. 3145728
+                                    // bytes at 50% shows 1.5 of 3 MB before df formatting.
+                                    if (adapter.data!![position].fileSize!! > adapter.oneMB) {
+                                        (holder.binding as ItemTextureBinding).sizeProgress.text = " " + adapter.context!!.resources.getString(R.string.from) + " " + adapter.df.format((adapter.data!![position].fileSize!!.toInt() / 1024.0 / 1024.0)) + " " + adapter.context!!.resources.getString(R.string.mb)
+                                        (holder.binding as ItemTextureBinding).sizeProgressTwo.text = adapter.df.format((adapter.data!![position].fileSize!!.toLong() * progr / 100 / 1024.0 / 1024.0)) + " " + adapter.context!!.resources.getString(R.string.mb)
+                                    } else {
+                                        (holder.binding as ItemTextureBinding).sizeProgress.text = " " + adapter.context!!.resources.getString(R.string.from) + " " + adapter.df.format((adapter.data!![position].fileSize!!.toInt() / 1024.0)) + " " + adapter.context!!.resources.getString(R.string.kb)
+                                        (holder.binding as ItemTextureBinding).sizeProgressTwo.text = adapter.df.format((adapter.data!![position].fileSize!!.toInt() * progr / 100 / 1024.0)) + " " + adapter.context!!.resources.getString(R.string.kb)
+                                    }
                                 }
                                 // Unzip and toast run only on an event of exactly 100, e.g. 2048
                                 // of 2048 bytes; a last event below 100 never triggers them.
@@ -75,12 +77,14 @@ class TextureItemClickListener(private val adapter: TextureAdapter, private val 
                                 Log.w("Heil", "o/    \\o\\o\\o\\o\\o")
                             }, {
                                 it.printStackTrace()
-                                (holder.binding as ItemTextureBinding).fileSize.visibility = View.VISIBLE
-                                (holder.binding as ItemTextureBinding).count.visibility = View.VISIBLE
-                                (holder.binding as ItemTextureBinding).downloadCount.visibility = View.VISIBLE
-                                (holder.binding as ItemTextureBinding).progressLay.visibility = View.GONE
-                                (holder.binding as ItemTextureBinding).download.visibility = View.VISIBLE
-                                (holder.binding as ItemTextureBinding).loadText.visibility = View.GONE
+                                if (holder.adapterPosition == position) {
+                                    (holder.binding as ItemTextureBinding).fileSize.visibility = View.VISIBLE
+                                    (holder.binding as ItemTextureBinding).count.visibility = View.VISIBLE
+                                    (holder.binding as ItemTextureBinding).downloadCount.visibility = View.VISIBLE
+                                    (holder.binding as ItemTextureBinding).progressLay.visibility = View.GONE
+                                    (holder.binding as ItemTextureBinding).download.visibility = View.VISIBLE
+                                    (holder.binding as ItemTextureBinding).loadText.visibility = View.GONE
+                                }
                                 Toast.makeText(adapter.context, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
                             })
                 } else {
