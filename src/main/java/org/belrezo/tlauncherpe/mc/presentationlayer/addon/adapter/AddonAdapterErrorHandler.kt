@@ -1,11 +1,23 @@
 package org.belrezo.tlauncherpe.mc.presentationlayer.addon.adapter
 
+import android.view.View
+import org.belrezo.tlauncherpe.mc.databinding.ItemAddonBinding
+
 /**
- * Only prints the stack trace, so a failed download shows nothing to the user.
+ * Prints the stack trace and puts the row, while it still shows this item, back to its download
+ * state.
  */
-internal object AddonAdapterErrorHandler : (Throwable) -> Unit {
+internal class AddonAdapterErrorHandler(private val parent: BindScope) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         p1.printStackTrace()
+        if (parent.holder.adapterPosition == parent.position) {
+            (parent.holder.binding as ItemAddonBinding).progressLay.visibility = View.GONE
+            (parent.holder.binding as ItemAddonBinding).loadText.visibility = View.GONE
+            (parent.holder.binding as ItemAddonBinding).fileSize.visibility = View.VISIBLE
+            (parent.holder.binding as ItemAddonBinding).count.visibility = View.VISIBLE
+            (parent.holder.binding as ItemAddonBinding).downloadCount.visibility = View.VISIBLE
+            (parent.holder.binding as ItemAddonBinding).download.visibility = View.VISIBLE
+        }
     }
 
 }

@@ -1,11 +1,12 @@
 package org.belrezo.tlauncherpe.mc.presentationlayer.addon.adapter
 
 /**
- * Only prints the stack trace, so the user is not told about the error.
+ * For the second-file-only download: prints the stack trace and puts the row back to its download
+ * state, as AddonAdapterErrorHandler does.
  */
-internal object AddonAdapterErrorHandlerTwo : (Throwable) -> Unit {
+internal class AddonAdapterErrorHandlerTwo(private val parent: BindScope) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        p1.printStackTrace()
+        AddonAdapterErrorHandler(parent)(p1)
     }
 
 }

@@ -45,13 +45,13 @@ internal class AddonItemClickListener(private val adapter: AddonAdapter, private
                     if ((adapter.data[position] as AddonItemViewModel).fileSize != 0L) {
                         FileLoader.load((adapter.data[position] as AddonItemViewModel).id, (adapter.data[position] as AddonItemViewModel).url!!,
                                 Environment.getExternalStorageDirectory().toString() + adapter.context.resources.getString(R.string.addons_folder) + mime).observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(AddonAdapterProgressConsumer(BindScope(adapter, position, holder, mime)), AddonAdapterErrorHandler)
+                                .subscribe(AddonAdapterProgressConsumer(BindScope(adapter, position, holder, mime)), AddonAdapterErrorHandler(BindScope(adapter, position, holder, mime)))
                     } else {
                         // file_2_url must be non-null here, or the cast throws.
                         val mimeTextures = adapter.getMimeTypes((adapter.data[position] as AddonItemViewModel).file_2_url as String)
                         FileLoader.load((adapter.data[position] as AddonItemViewModel).id, (adapter.data[position] as AddonItemViewModel).file_2_url!!,
                                 Environment.getExternalStorageDirectory().toString() + adapter.context.resources.getString(R.string.textures_folder) + mimeTextures).observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(AddonAdapterUnzipConsumer(BindScope(adapter, position, holder, mime), mimeTextures), AddonAdapterErrorHandlerTwo)
+                                .subscribe(AddonAdapterUnzipConsumer(BindScope(adapter, position, holder, mime), mimeTextures), AddonAdapterErrorHandlerTwo(BindScope(adapter, position, holder, mime)))
                     }
                 } else {
                     (adapter.activity as MainActivity).isAppAndResourseVersion()

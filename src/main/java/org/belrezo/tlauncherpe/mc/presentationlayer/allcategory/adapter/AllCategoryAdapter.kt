@@ -740,7 +740,7 @@ class AllCategoryAdapter(
                 data.get(position).data?.url!!, path + mime
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(LoadProgressConsumer(this, holder, position, mime, path), LoadErrorFunction)
+                .subscribe(LoadProgressConsumer(this, holder, position, mime, path), LoadErrorFunction(holder, position))
         } else {
             // Only the second file (textures) is downloaded
             val mime2 = getMimeTypes(data.get(position).data?.file_2_url!!)
@@ -770,7 +770,7 @@ class AllCategoryAdapter(
                         ).show()
                     }
                     Log.w("Heil", "o/    \\o\\o\\o\\o\\o")
-                }, LoadErrorFunction)
+                }, LoadErrorFunction(holder, position))
         }
     }
 
