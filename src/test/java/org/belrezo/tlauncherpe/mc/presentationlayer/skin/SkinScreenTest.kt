@@ -51,6 +51,42 @@ class SkinScreenTest {
         assertEquals(skin.path, fragment.adapter!!.data.first { it.id == 402 }.filePath)
     }
 
+    @Test
+    fun clearingTheSearchShowsTheWholeCatalogueAgain() {
+        val fragment = openSkins()
+        fragment.searchView!!.setQuery("cree", false)
+        waitFor { fragment.adapter!!.data.map { it.name } == listOf("Creeper") }
+
+        fragment.searchView!!.setQuery("", false)
+        waitFor { fragment.adapter!!.data.map { it.name } == listOf("Creeper", "Alice", "Princess", "Enderman") }
+    }
+
+    @Test
+    fun aFailedDownloadPutsTheRowBackToItsDownloadButton() {
+        val fragment = openSkins()
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
+        // the tab's start-up reloads have come back (a later one would rebind the row)
+        val settled = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > settled && list.findViewHolderForAdapterPosition(1) != null }
+        // Alice: a skin that no test has put into Mine (the store outlives a test)
+        val row = { (list.findViewHolderForAdapterPosition(1) as BindingHolder<*>).binding as ItemSkinBinding }
+
+        // the connection drops: the server is gone when the download starts
+        (fragment.activity!!.application as StandInApp).server.stop()
+        row().download.performClick()
+        waitFor { row().download.visibility == View.VISIBLE }
+        assertEquals(View.GONE, row().progressLay.visibility)
+    }
+
+    private fun openSkins(): SkinFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.changePage(3)
+        waitFor { activity.supportFragmentManager.fragments.any { it is SkinFragment && it.view != null } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SkinFragment>().single()
+        waitFor { fragment.adapter!!.data.map { it.name } == listOf("Creeper", "Alice", "Princess", "Enderman") }
+        return fragment
+    }
+
     /** Runs the main looper (and lets the io threads work) until the condition holds, 30 s at most. */
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
