@@ -1,8 +1,11 @@
 package org.belrezo.tlauncherpe.mc.presentationlayer.sid
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -47,6 +50,21 @@ class SidFragmentTest {
 
         fragment.view!!.findViewById<Spinner>(R.id.firstSort).setSelection(1)
         waitFor { fragment.adapter!!.data.map { it.name } == listOf("Lonely island") && power(list) == View.VISIBLE }
+    }
+
+    @Test
+    fun importReadsTheSeedFileThatThePickerHandsOverAsAContentUri() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.changePage(4)
+        waitFor { activity.supportFragmentManager.fragments.any { it is SidFragment } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SidFragment>().single()
+
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aseeds%2Fhome.txt")
+        shadowOf(activity.contentResolver).registerInputStream(picked, "-987654321\n".byteInputStream())
+        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
+
+        fragment.view!!.findViewById<Spinner>(R.id.firstSort).setSelection(1)
+        waitFor { fragment.adapter!!.data.any { it.seed_no == "-987654321" && it.isImported == true } }
     }
 
     private fun power(list: RecyclerView) =
