@@ -513,8 +513,9 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
                         adapter?.updateItem(dat as ArrayList<AddonItemViewModel>)
                     }
                 } else {
-                    // An empty query shows the full listData again without a network call.
-                    adapter?.updateItem(listData as ArrayList<AddonItemViewModel>)
+                    // An empty query reloads the catalogue; in "my" mode it shows the full listData.
+                    if (firstSort == 0) getData(true)
+                    else adapter?.updateItem(listData as ArrayList<AddonItemViewModel>)
                 }
                 return false
             }
@@ -619,8 +620,6 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
                         Log.e("unzip", "error")
                     }
                 })
-                presenter.saveToMy(myAddons, 1)
-                Log.e("unzip", "success")
             }
         } else if (requestCode == 101) {
             // A restore unzips the picked file into the addons folder and then deletes the picked
@@ -987,7 +986,7 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
                             getData(true)
                         }
                         else -> {
-                            sortCatId = categoryList.get(rezL.get(position))!!
+                            sortCatId = categoryList.get(rezL.get(position)) ?: "0"
                             sortState = position
                             getData(true)
                         }
@@ -1012,7 +1011,7 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
                             sortState = 2
                         }
                         else -> {
-                            sortCatId = categoryList.get(rezL.get(position))!!
+                            sortCatId = categoryList.get(rezL.get(position)) ?: "0"
                             // For categories, sortState holds the spinner position itself, so the
                             // final setSelection(sortState) re-selects the same entry.
                             sortState = position

@@ -547,8 +547,9 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                         adapter?.updateItem(dat as ArrayList<TextureItemViewModel>)
                     }
                 } else {
-                    // An empty query shows the full backing list again.
-                    adapter?.updateItem(listData as ArrayList<TextureItemViewModel>)
+                    // An empty query reloads the catalogue, or shows the full own list again.
+                    if (firstSort == 0) getData(true)
+                    else adapter?.updateItem(listData as ArrayList<TextureItemViewModel>)
                 }
                 return false
             }
@@ -656,9 +657,6 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                         presenter.saveToMy(myTextures, 1)
                         Log.e("unzip", "success")
                     }) { Log.e("unzip", "error") }
-
-                presenter.saveToMy(myTextures, 1)
-                Log.e("unzip", "success")
 
             }
         } else if (requestCode == 103) {
@@ -948,7 +946,7 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                         }
 
                         else -> {
-                            sortCatId = categoryList[rezL[position]]!!
+                            sortCatId = categoryList[rezL[position]] ?: "0"
                             sortState = position
                             getData(true)
                         }
@@ -974,7 +972,7 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                         }
 
                         else -> {
-                            sortCatId = categoryList[rezL[position]]!!
+                            sortCatId = categoryList[rezL[position]] ?: "0"
                             sortState = position
                         }
                     }

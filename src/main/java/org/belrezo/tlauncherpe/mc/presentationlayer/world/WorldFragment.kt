@@ -512,7 +512,8 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
                 searchText = newText!!
 
                 if(newText.isNullOrEmpty()){
-                    adapter?.updateItem(listData as ArrayList<WorldItemViewModel>)
+                    if(firstSort==0) getData(true)
+                    else adapter?.updateItem(listData as ArrayList<WorldItemViewModel>)
                 }else{
                     if(firstSort==0){
                         getData(true)
@@ -637,9 +638,6 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
                             { r ->
                                 Log.e("unzip", "error")}
                         )
-
-                presenter.saveToMy(mod,1)
-                Log.e("unzip", "success")
             }
         } else if(requestCode == 102) {
             if(data != null){
@@ -955,7 +953,7 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
                         }
 
                         else->{
-                            sortCatId = categoryList[rezL[position]]!!
+                            sortCatId = categoryList[rezL[position]] ?: "0"
                             sortState = position
                             getData(true)
                         }
@@ -978,7 +976,7 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
                             sortState = 2
                         }
                         else->{
-                            sortCatId = categoryList[rezL[position]]!!
+                            sortCatId = categoryList[rezL[position]] ?: "0"
                             sortState = position
                         }
                     }
