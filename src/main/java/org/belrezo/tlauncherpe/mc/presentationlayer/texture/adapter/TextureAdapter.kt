@@ -126,7 +126,7 @@ class TextureAdapter(
                 binding.loadText.visibility = View.VISIBLE
                 binding.progress.progress = progr
                 binding.textView2.text = "$progr%"
-            }, TextureAdapterOnBindViewHolderFff4, TextureAdapterOnBindViewHolderFff1, TextureAdapterOnBindViewHolderFff2(holder))
+            }, FileLoadErrorConsumer, NoOpAction, HideProgressConsumer(holder))
 
         if (position % 5 == 4) {
             binding.adView.visibility = View.VISIBLE
@@ -268,9 +268,9 @@ class TextureAdapter(
 
     fun sortList(type: String) {
         when (type) {
-            "date" -> Collections.sort(data, TextureAdapterSortList4)
-            "name" -> Collections.sort(data, TextureAdapterSortList1)
-            "downloads" -> Collections.sort(data, TextureAdapterSortList2)
+            "date" -> Collections.sort(data, DateComparator)
+            "name" -> Collections.sort(data, NameComparator)
+            "downloads" -> Collections.sort(data, DownloadsComparator)
         }
         notifyDataSetChanged()
     }

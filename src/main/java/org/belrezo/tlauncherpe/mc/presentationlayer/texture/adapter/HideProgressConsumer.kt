@@ -10,7 +10,7 @@ import org.belrezo.tlauncherpe.mc.databinding.ItemTextureBinding
  * On subscription, hides the progress layout and loading text; a null holder or binding is
  * skipped.
  */
-internal class TextureAdapterOnBindViewHolderFff2(private val holder: BindingHolder<*>?) : Consumer<Disposable> {
+internal class HideProgressConsumer(private val holder: BindingHolder<*>?) : Consumer<Disposable> {
     override fun accept(it: Disposable) {
         (holder?.binding as ItemTextureBinding?)?.progressLay?.visibility = View.GONE
         (holder?.binding as ItemTextureBinding?)?.loadText?.visibility = View.GONE

@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Reverse natural date order, since rhs is compared to lhs; a null date throws.
  */
-internal object TextureAdapterSortList4 : Comparator<TextureItemViewModel> {
+internal object DateComparator : Comparator<TextureItemViewModel> {
     override fun compare(lhs: TextureItemViewModel, rhs: TextureItemViewModel): Int {
         return rhs.date!!.compareTo(lhs.date!!)
     }

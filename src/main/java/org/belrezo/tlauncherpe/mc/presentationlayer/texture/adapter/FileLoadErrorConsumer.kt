@@ -3,7 +3,7 @@ package org.belrezo.tlauncherpe.mc.presentationlayer.texture.adapter
 import android.util.Log
 import io.reactivex.functions.Consumer
 
-internal object TextureAdapterOnBindViewHolderFff4 : Consumer<Throwable> {
+internal object FileLoadErrorConsumer : Consumer<Throwable> {
     /**
      * Only a fixed message is logged; the throwable's details are not.
      */

@@ -5,6 +5,6 @@ import io.reactivex.functions.Action
 /**
  * Empty action for a callback slot that needs no work.
  */
-internal object TextureAdapterOnBindViewHolderFff1 : Action {
+internal object NoOpAction : Action {
     override fun run() {}
 }

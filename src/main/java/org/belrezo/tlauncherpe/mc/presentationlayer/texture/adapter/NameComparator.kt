@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Orders items by name ascending; a null name on either side throws.
  */
-internal object TextureAdapterSortList1 : Comparator<TextureItemViewModel> {
+internal object NameComparator : Comparator<TextureItemViewModel> {
     override fun compare(lhs: TextureItemViewModel, rhs: TextureItemViewModel): Int {
         return lhs.name!!.compareTo(rhs.name!!)
     }
