@@ -56,18 +56,18 @@ class AllCategoryUseCase @Inject constructor(
     override fun saveToMySid(mySids: MySids): Completable = dbManager.saveMySids(mySids)
 
     override fun updateMyTextureItem(myTextures: MyTextures): Completable =
-        dbManager.saveMyTextures(myTextures).doOnComplete(UpdateMyItemCompleteAction2)
-            .doOnError(UpdateMyItemErrorConsumer3).doOnError(PrintStackTraceFunction2)
+        dbManager.saveMyTextures(myTextures).doOnComplete(UpdateMyTextureCompleteAction)
+            .doOnError(UpdateMyTextureErrorConsumer).doOnError(UpdateMyTexturePrintStackTrace)
 
     override fun updateMySkinItem(mySkins: MySkins): Completable =
-        dbManager.saveMySkins(mySkins).doOnComplete(UpdateMyItemCompleteAction5)
-            .doOnError(UpdateMyItemErrorConsumer6).doOnError(PrintStackTraceFunction5)
+        dbManager.saveMySkins(mySkins).doOnComplete(UpdateMySkinCompleteAction)
+            .doOnError(UpdateMySkinErrorConsumer).doOnError(UpdateMySkinPrintStackTrace)
 
     override fun updateMyAddonItem(myAddons: MyAddons): Completable =
-        dbManager.saveMyAddons(myAddons).doOnComplete(UpdateMyItemCompleteAction8)
-            .doOnError(UpdateMyItemErrorConsumer9).doOnError(PrintStackTraceFunction8)
+        dbManager.saveMyAddons(myAddons).doOnComplete(UpdateMyAddonCompleteAction)
+            .doOnError(UpdateMyAddonErrorConsumer).doOnError(UpdateMyAddonPrintStackTrace)
 
     override fun updateMySidItem(mySids: MySids): Completable =
-        dbManager.saveMySids(mySids).doOnComplete(UpdateMyItemCompleteAction11)
-            .doOnError(UpdateMyItemErrorConsumer12).doOnError(PrintStackTraceFunction11)
+        dbManager.saveMySids(mySids).doOnComplete(UpdateMySidCompleteAction)
+            .doOnError(UpdateMySidErrorConsumer).doOnError(UpdateMySidPrintStackTrace)
 }

@@ -1,6 +1,6 @@
 package org.belrezo.tlauncherpe.mc.domainlayer.allcategory
 
-internal object PrintStackTraceFunction11 : (Throwable) -> Unit {
+internal object UpdateMyTexturePrintStackTrace : (Throwable) -> Unit {
     /**
      * Prints to standard error and returns normally; nothing is rethrown.
      */

@@ -3,11 +3,11 @@ package org.belrezo.tlauncherpe.mc.domainlayer.allcategory
 import android.util.Log
 import io.reactivex.functions.Consumer
 
-internal object UpdateMyItemErrorConsumer12 : Consumer<Throwable> {
+internal object UpdateMyAddonErrorConsumer : Consumer<Throwable> {
     /**
-     * Logs a fixed message only; the throwable's type and message are not written.
+     * Logs a fixed message only; the throwable is not written.
      */
     override fun accept(it: Throwable) {
-        Log.e("save", "error")
+       Log.e("save", "error")
     }
 }

@@ -3,11 +3,11 @@ package org.belrezo.tlauncherpe.mc.domainlayer.allcategory
 import android.util.Log
 import io.reactivex.functions.Consumer
 
-internal object UpdateMyItemErrorConsumer3 : Consumer<Throwable> {
+internal object UpdateMySidErrorConsumer : Consumer<Throwable> {
     /**
-     * Logs a fixed message only; the throwable is not written.
+     * Logs a fixed message only; the throwable's type and message are not written.
      */
     override fun accept(it: Throwable) {
-       Log.e("save", "error")
+        Log.e("save", "error")
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action
 /**
  * Logs under the tag "save", the same tag as the error consumers.
  */
-internal object UpdateMyItemCompleteAction5 : Action {
+internal object UpdateMySkinCompleteAction : Action {
     override fun run() {
         Log.e("save", "success")
     }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Action
  * Logs under the tag "save", the same tag as the error consumers, so one logcat filter shows both
  * outcomes.
  */
-internal object UpdateMyItemCompleteAction11 : Action {
+internal object UpdateMySidCompleteAction : Action {
     override fun run() {
         Log.e("save", "success")
     }

@@ -3,7 +3,7 @@ package org.belrezo.tlauncherpe.mc.domainlayer.allcategory
 import android.util.Log
 import io.reactivex.functions.Consumer
 
-internal object UpdateMyItemErrorConsumer9 : Consumer<Throwable> {
+internal object UpdateMyTextureErrorConsumer : Consumer<Throwable> {
     /**
      * Logs a fixed message only; the throwable is not written.
      */
