@@ -103,20 +103,20 @@ class RealmDbManager : DbManager {
 
     override fun getSkins(): Single<List<Skins>> =
         find(
-            RealmDbManagerGetSkinsInlinedRead1<ObjectSkinsEntity>(realm),
-            RealmDbManagerGetSkins2,
-            RealmDbManagerGetSkins3
+            SkinsReader<ObjectSkinsEntity>(realm),
+            SkinsListIdentity,
+            SkinsToModel
         )
 
     override fun getTextures(): Single<List<Textures>> =
         find(
-            RealmDbManagerGetTexturesInlinedRead1<ObjectsTexturesEntity>(realm),
-            RealmDbManagerGetTextures2,
-            RealmDbManagerGetTextures3
+            TexturesReader<ObjectsTexturesEntity>(realm),
+            TexturesListIdentity,
+            TexturesToModel
         )
 
     override fun getSids(): Single<List<Sids>> =
-        find(SidsRead<ObjectSidsEntity>(realm), SidsListMapper, RealmDbManagerGetSids3)
+        find(SidsRead<ObjectSidsEntity>(realm), SidsListMapper, SidsToModel)
 
     override fun getObjects(): Single<List<Objects>> =
         find(ObjectsRead<ObjectsEntity>(realm), ObjectsListMapper, GetObjectsToModel)
@@ -184,22 +184,22 @@ class RealmDbManager : DbManager {
     // write.
     override fun saveAddons(list: List<Addons>): Completable =
         if (list.size == 1) {
-            transaction { RealmDbManagerSaveAddonsWrite(realm, RealmDbManagerSaveAddons1(list[0])) }
+            transaction { RealmDbManagerSaveAddonsWrite(realm, AddonsToEntity(list[0])) }
         } else {
             saveList(list, RealmDbManagerSaveAddonsMapper)
         }
 
     override fun saveSkins(list: List<Skins>): Completable =
-        if (list.size == 1) transaction { SaveSkinsWrite(realm, SkinsEntityMapper1(list[0])) }
-        else saveList(list, SkinsEntityMapper2)
+        if (list.size == 1) transaction { SaveSkinsWrite(realm, SkinsToEntity(list[0])) }
+        else saveList(list, SkinsToEntityAgain)
 
     override fun saveTextures(list: List<Textures>): Completable =
         if (list.size == 1) transaction { SaveTexturesWrite(realm, textureToEntity(list[0])) }
         else saveList(list, TexturesEntityMapper)
 
     override fun saveSids(list: List<Sids>): Completable =
-        if (list.size == 1) transaction { SaveSidsWrite(realm, SidsEntityMapper1(list[0])) }
-        else saveList(list, SidsEntityMapper2)
+        if (list.size == 1) transaction { SaveSidsWrite(realm, SidsToEntity(list[0])) }
+        else saveList(list, SidsToEntityAgain)
 
     override fun saveObjects(list: List<Objects>): Completable =
         if (list.size == 1) transaction { SaveObjectsWriteSubscribe(realm, ObjectsToEntity(list[0])) }
@@ -230,19 +230,19 @@ class RealmDbManager : DbManager {
         transaction { SaveMyTexturesWriteSubscribe(realm, MyTexturesToEntity(myTextures)) }
 
     override fun removeMyAddonById(id: Int): Completable =
-        transaction { RealmDbManagerRemoveMyAddonById1(realm, id) }
+        transaction { RealmDbManagerRemoveMyAddonById(realm, id) }
 
     override fun removeMyModById(id: Int): Completable =
-        transaction { RealmDbManagerRemoveMyModById1(realm, id) }
+        transaction { RealmDbManagerRemoveMyModById(realm, id) }
 
     override fun removeMySidById(id: Int): Completable =
-        transaction { RealmDbManagerRemoveMySidById1(realm, id) }
+        transaction { RealmDbManagerRemoveMySidById(realm, id) }
 
     override fun removeMySkinById(id: Int): Completable =
-        transaction { RealmDbManagerRemoveMySkinById1(realm, id) }
+        transaction { RealmDbManagerRemoveMySkinById(realm, id) }
 
     override fun removeMyTextureById(id: Int): Completable =
-        transaction { RealmDbManagerRemoveMyTextureById1(realm, id) }
+        transaction { RealmDbManagerRemoveMyTextureById(realm, id) }
 
     /**
      * Emits the loaded rows once, each turned into its model.

@@ -23,11 +23,11 @@ class RealmDbManagerSaveAddonsWrite(
                     addonEntity
                 )
             },
-            RealmDbManagerSaveAddons2Write1Success(emitter),
-            RealmDbManagerSaveAddons2Write1Error(emitter)
+            RealmDbManagerSaveAddonsWriteSuccess(emitter),
+            RealmDbManagerSaveAddonsWriteError(emitter)
         )
 
         // Disposing before the commit cancels the pending write.
-        emitter.setCancellable(RealmDbManagerSaveAddons2Write1Cancel(asyncTask))
+        emitter.setCancellable(RealmDbManagerSaveAddonsWriteCancel(asyncTask))
     }
 }

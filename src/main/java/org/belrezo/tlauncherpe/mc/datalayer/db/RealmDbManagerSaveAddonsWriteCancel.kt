@@ -6,7 +6,7 @@ import io.realm.RealmAsyncTask
 /**
  * Lets an Rx cancellation stop the pending async Realm write task.
  */
-public class RealmDbManagerSaveAddons2Write1Cancel : Cancellable {
+public class RealmDbManagerSaveAddonsWriteCancel : Cancellable {
   private final val asyncTask: RealmAsyncTask
 
   public constructor(asyncTask: RealmAsyncTask) : super() {

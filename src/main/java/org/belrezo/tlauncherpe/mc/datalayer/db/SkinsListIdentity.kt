@@ -6,6 +6,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectSkinsEntity
 /**
  * Identity step: returns the same list instance, with no copy or filter.
  */
-internal object RealmDbManagerGetSkins2 : Function<List<ObjectSkinsEntity>, List<ObjectSkinsEntity>> {
+internal object SkinsListIdentity : Function<List<ObjectSkinsEntity>, List<ObjectSkinsEntity>> {
     override fun apply(it: List<ObjectSkinsEntity>): List<ObjectSkinsEntity> = it
 }

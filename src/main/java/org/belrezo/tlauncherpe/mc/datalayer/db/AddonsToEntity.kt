@@ -7,6 +7,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Addons
 /**
  * Maps one network Addons model to its Realm entity form for writing.
  */
-internal object RealmDbManagerSaveAddons1 : ((Addons) -> ObjectAddonsEntity) {
+internal object AddonsToEntity : ((Addons) -> ObjectAddonsEntity) {
   override operator fun invoke(it: Addons): ObjectAddonsEntity = it.toEntity()
 }

@@ -7,6 +7,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Textures
 /**
  * Converts one stored textures entity to the network Textures model via toModel.
  */
-internal object RealmDbManagerGetTextures3 : ((ObjectsTexturesEntity) -> Textures) {
+internal object TexturesToModel : ((ObjectsTexturesEntity) -> Textures) {
     override operator fun invoke(it: ObjectsTexturesEntity): Textures = it.toModel()
 }

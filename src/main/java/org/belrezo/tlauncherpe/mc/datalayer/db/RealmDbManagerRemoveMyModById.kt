@@ -9,7 +9,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MyModsEntity
 /**
  * Deletes every mod row with the given id inside one synchronous transaction.
  */
-public class RealmDbManagerRemoveMyModById1 : CompletableOnSubscribe {
+public class RealmDbManagerRemoveMyModById : CompletableOnSubscribe {
   private final val realm: Realm
 
   private final val id: Int

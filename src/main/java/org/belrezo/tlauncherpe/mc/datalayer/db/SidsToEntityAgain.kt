@@ -5,9 +5,9 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Sids
 
 /**
- * Same mapping as SidsEntityMapper1.
+ * Same mapping as SidsToEntity.
  */
-internal object SidsEntityMapper2 :
+internal object SidsToEntityAgain :
     Function1<Sids, ObjectSidsEntity> {
     override fun invoke(p1: Sids): ObjectSidsEntity {
         return p1.toEntity()

@@ -9,7 +9,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MySidsEntity
 /**
  * Deletes every sid row with the given id inside one synchronous transaction.
  */
-public class RealmDbManagerRemoveMySidById1 : CompletableOnSubscribe {
+public class RealmDbManagerRemoveMySidById : CompletableOnSubscribe {
     private final val realm: Realm
 
     private final val id: Int

@@ -5,9 +5,9 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Skins
 
 /**
- * Adapts Skins.toEntity to Function1 for use as a mapper.
+ * Same conversion as SkinsToEntity.
  */
-internal object SkinsEntityMapper1 :
+internal object SkinsToEntityAgain :
     Function1<Skins, ObjectSkinsEntity> {
     override fun invoke(p1: Skins): ObjectSkinsEntity {
         return p1.toEntity()

@@ -6,7 +6,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectsTexturesEntity
 /**
  * Identity step: returns the same list instance, with no copy or filter.
  */
-internal object RealmDbManagerGetTextures2 :
+internal object TexturesListIdentity :
         Function<List<ObjectsTexturesEntity>, List<ObjectsTexturesEntity>> {
     override fun apply(it: List<ObjectsTexturesEntity>): List<ObjectsTexturesEntity> = it
 }

@@ -8,7 +8,7 @@ import io.realm.RealmResults
 /**
  * Bridges an async Realm query result to a Single.
  */
-public class RealmDbManagerGetTexturesInlinedRead1Listener<T : RealmModel> : RealmChangeListener<RealmResults<T>> {
+public class SkinsChangeListener<T : RealmModel> : RealmChangeListener<RealmResults<T>> {
     private final val emitter: SingleEmitter<List<T>>
 
     public constructor(emitter: SingleEmitter<List<T>>) : super() {

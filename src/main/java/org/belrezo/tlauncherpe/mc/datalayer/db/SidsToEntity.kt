@@ -7,7 +7,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Sids
 /**
  * Wraps toEntity as a Function1 so it can be passed as a mapping function.
  */
-internal object SidsEntityMapper1 :
+internal object SidsToEntity :
     Function1<Sids, ObjectSidsEntity> {
     override fun invoke(p1: Sids): ObjectSidsEntity {
         return p1.toEntity()

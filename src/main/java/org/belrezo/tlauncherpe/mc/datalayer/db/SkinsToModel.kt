@@ -7,6 +7,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Skins
 /**
  * Converts one stored skins entity to the network Skins model via toModel.
  */
-internal object RealmDbManagerGetSkins3 : ((ObjectSkinsEntity) -> Skins) {
+internal object SkinsToModel : ((ObjectSkinsEntity) -> Skins) {
     override operator fun invoke(it: ObjectSkinsEntity): Skins = it.toModel()
 }

@@ -6,7 +6,7 @@ import io.realm.Realm
 /**
  * Forwards a failed async write's throwable to the Completable as onError.
  */
-public class RealmDbManagerSaveAddons2Write1Error : Realm.Transaction.OnError {
+public class RealmDbManagerSaveAddonsWriteError : Realm.Transaction.OnError {
   private final val emitter: CompletableEmitter
 
   public constructor(emitter: CompletableEmitter) : super() {

@@ -5,9 +5,9 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.mapper.toEntity
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Skins
 
 /**
- * Same conversion as SkinsEntityMapper1.
+ * Adapts Skins.toEntity to Function1 for use as a mapper.
  */
-internal object SkinsEntityMapper2 :
+internal object SkinsToEntity :
     Function1<Skins, ObjectSkinsEntity> {
     override fun invoke(p1: Skins): ObjectSkinsEntity {
         return p1.toEntity()

@@ -5,12 +5,12 @@ import io.reactivex.SingleOnSubscribe
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmResults
-import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectSkinsEntity
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.ObjectsTexturesEntity
 
 /**
- * Emits every stored skin entity as one list.
+ * Emits every stored textures entity as one list.
  */
-public class RealmDbManagerGetSkinsInlinedRead1<T : RealmModel> : SingleOnSubscribe<List<T>> {
+public class TexturesReader<T : RealmModel> : SingleOnSubscribe<List<T>> {
     private final val realm: Realm
     private var results: RealmResults<T>? = null
 
@@ -22,9 +22,10 @@ public class RealmDbManagerGetSkinsInlinedRead1<T : RealmModel> : SingleOnSubscr
         val it: Realm = realm
         // findAllAsync returns at once with unloaded results; the listener fires when the query
         // finishes.
-        val results: RealmResults<T> = it.where(ObjectSkinsEntity::class.java).findAllAsync() as RealmResults<T>
+        val results: RealmResults<T> = it.where(ObjectsTexturesEntity::class.java)
+            .findAllAsync() as RealmResults<T>
         this.results = results
         // Nothing is emitted here; the Single stays pending until that first change callback.
-        results.addChangeListener(RealmDbManagerGetSkinsInlinedRead1Listener(emitter))
+        results.addChangeListener(TexturesChangeListener(emitter))
     }
 }

@@ -6,7 +6,7 @@ import io.realm.Realm
 /**
  * Completes the Completable once the async Realm write transaction has committed.
  */
-public class RealmDbManagerSaveAddons2Write1Success : Realm.Transaction.OnSuccess {
+public class RealmDbManagerSaveAddonsWriteSuccess : Realm.Transaction.OnSuccess {
   private final val emitter: CompletableEmitter
 
   public constructor(emitter: CompletableEmitter) : super() {

@@ -4,12 +4,12 @@ import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableOnSubscribe
 import io.realm.Realm
 import io.realm.RealmResults
-import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MySkinsEntity
+import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MyTexturesEntity
 
 /**
- * Deletes every skin row with the given id inside one synchronous transaction.
+ * Deletes every texture row with the given id inside one synchronous transaction.
  */
-public class RealmDbManagerRemoveMySkinById1 : CompletableOnSubscribe {
+public class RealmDbManagerRemoveMyTextureById : CompletableOnSubscribe {
     private final val realm: Realm
 
     private final val id: Int
@@ -21,10 +21,11 @@ public class RealmDbManagerRemoveMySkinById1 : CompletableOnSubscribe {
 
     public override fun subscribe(emitter: CompletableEmitter) {
         realm.beginTransaction()
-        val result: RealmResults<MySkinsEntity> = realm.where(MySkinsEntity::class.java)
+        val result: RealmResults<MyTexturesEntity> = realm.where(MyTexturesEntity::class.java)
             .equalTo("id", id)
             .findAll()
-        // Returns false when no row matched, so a missing id is reported as an error.
+        // deleteAllFromRealm returns false on an empty match, so an unknown id ends in onError,
+        // not onComplete.
         val isSuccess: Boolean = result.deleteAllFromRealm()
         realm.commitTransaction()
         if (isSuccess) {

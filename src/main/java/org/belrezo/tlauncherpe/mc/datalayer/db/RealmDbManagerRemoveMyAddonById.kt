@@ -9,7 +9,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.db.entities.MyAddonsEntity
 /**
  * Deletes every addon row with the given id inside one synchronous transaction.
  */
-public class RealmDbManagerRemoveMyAddonById1 : CompletableOnSubscribe {
+public class RealmDbManagerRemoveMyAddonById : CompletableOnSubscribe {
     private final val realm: Realm
 
     private final val id: Int

@@ -7,6 +7,6 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Sids
 /**
  * Maps one stored sids entity to the network Sids model via toModel.
  */
-internal object RealmDbManagerGetSids3 : ((ObjectSidsEntity) -> Sids) {
+internal object SidsToModel : ((ObjectSidsEntity) -> Sids) {
     override operator fun invoke(it: ObjectSidsEntity): Sids = it.toModel()
 }
