@@ -1087,7 +1087,7 @@ class AllCategoryAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (data.get(position).type == Constants.HEADER) 1 else if (data.get(position).type == Constants.ITEMS) 2 else 3
+        return if (data.get(position).type == Constants.HEADER) Constants.HEADER else if (data.get(position).type == Constants.ITEMS) Constants.ITEMS else Constants.EMPTY_LIST
     }
 
     fun openOtherPage(pageNumber: Int) {
