@@ -32,17 +32,14 @@ class SidFragmentTest {
 
     @Test
     fun browseShowsTheSeedsAndAddCopiesOneAndKeepsItImportedInMine() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(4)
-        waitFor { activity.supportFragmentManager.fragments.any { it is SidFragment } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SidFragment>().single()
+        val fragment = openSeeds()
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
         // newest first
         waitFor { fragment.adapter!!.data.map { it.name } == listOf("Lonely island", "River village", "Twin villages") }
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.add).performClick()
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = fragment.activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("-1472394412", clipboard.primaryClip!!.getItemAt(0).text.toString())
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(dialog.findViewById<TextView>(R.id.dialogText).text.contains("-1472394412"))
@@ -54,17 +51,22 @@ class SidFragmentTest {
 
     @Test
     fun importReadsTheSeedFileThatThePickerHandsOverAsAContentUri() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(4)
-        waitFor { activity.supportFragmentManager.fragments.any { it is SidFragment } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SidFragment>().single()
+        val fragment = openSeeds()
 
         val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aseeds%2Fhome.txt")
-        shadowOf(activity.contentResolver).registerInputStream(picked, "-987654321\n".byteInputStream())
+        shadowOf(fragment.activity!!.contentResolver).registerInputStream(picked, "-987654321\n".byteInputStream())
         fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
 
         fragment.view!!.findViewById<Spinner>(R.id.firstSort).setSelection(1)
         waitFor { fragment.adapter!!.data.any { it.seed_no == "-987654321" && it.isImported == true } }
+    }
+
+    private fun openSeeds(): SidFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.changePage(4)
+        waitFor { activity.supportFragmentManager.fragments.any { it is SidFragment } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SidFragment>().single()
+        return fragment
     }
 
     private fun power(list: RecyclerView) =

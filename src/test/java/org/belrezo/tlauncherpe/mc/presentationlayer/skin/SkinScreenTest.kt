@@ -28,13 +28,8 @@ class SkinScreenTest {
 
     @Test
     fun browseThenDownloadPutsTheSkinIntoTheGameAndMine() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(3)
-        waitFor { activity.supportFragmentManager.fragments.any { it is SkinFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SkinFragment>().single()
+        val fragment = openSkins()
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
-        // newest first
-        waitFor { fragment.adapter!!.data.map { it.name } == listOf("Creeper", "Alice", "Princess", "Enderman") }
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
 
         // the first one: the picture lands in the game's skins folder, the row is loaded
@@ -83,6 +78,7 @@ class SkinScreenTest {
         activity.changePage(3)
         waitFor { activity.supportFragmentManager.fragments.any { it is SkinFragment && it.view != null } }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SkinFragment>().single()
+        // newest first
         waitFor { fragment.adapter!!.data.map { it.name } == listOf("Creeper", "Alice", "Princess", "Enderman") }
         return fragment
     }
