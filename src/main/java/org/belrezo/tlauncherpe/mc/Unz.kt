@@ -1,5 +1,7 @@
 package org.belrezo.tlauncherpe.mc
 
+import android.content.Context
+import android.net.Uri
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -37,3 +39,14 @@ fun unz(zipPath: String, targetDir: String, id: Int?): Observable<zipModel> =
             }
             zipModel(first, id, File(targetDir, first ?: "").path)
         }.subscribeOn(Schedulers.io())
+
+/**
+ * The path of the file a picker handed over: a file Uri's own path, or, for a content Uri, a copy
+ * of its content in the cache folder, since unz and unzipM read files.
+ */
+fun Uri.toFilePath(context: Context): String {
+    if (scheme == "file") return path!!
+    val copy = File(context.cacheDir, lastPathSegment!!.substringAfterLast('/'))
+    context.contentResolver.openInputStream(this)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+    return copy.path
+}

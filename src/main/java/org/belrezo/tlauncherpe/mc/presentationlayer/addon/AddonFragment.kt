@@ -51,6 +51,7 @@ import org.belrezo.tlauncherpe.mc.presentationlayer.explorer.ExplorerActivity
 import org.belrezo.tlauncherpe.mc.presentationlayer.main.MainActivity
 import org.belrezo.tlauncherpe.mc.saveAddonFAB
 import org.belrezo.tlauncherpe.mc.saveLang
+import org.belrezo.tlauncherpe.mc.toFilePath
 import org.belrezo.tlauncherpe.mc.unz
 import org.belrezo.tlauncherpe.mc.zipModel
 
@@ -600,7 +601,7 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
                 val i = Math.abs(rand.nextInt() % n)
 
                 val selectedFile = data!!.data
-                var path = selectedFile!!.path!!
+                var path = selectedFile!!.toFilePath(context)
                 // After a single import, the unzipped result's name, id and path are saved with
                 // flag 1.
                 var myAddons = MyAddons()
@@ -623,11 +624,11 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
             }
         } else if (requestCode == 101) {
             // A restore unzips the picked file into the addons folder and then deletes the picked
-            // file. The last path in the result is read as a JSON array of MyAddons, each saved
+            // file (for a content Uri, its cache copy). The last path in the result is read as a JSON array of MyAddons, each saved
             // with flag 0, and then the "my" list is reloaded.
             if (data != null) {
                 val selectedFile = data!!.data
-                var path = selectedFile!!.path!!
+                var path = selectedFile!!.toFilePath(context)
                 unzipM(
                     path, Environment.getExternalStorageDirectory()
                         .toString() + context.resources.getString(R.string.addons_folder)

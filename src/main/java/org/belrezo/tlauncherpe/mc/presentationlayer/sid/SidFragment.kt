@@ -33,6 +33,7 @@ import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Data
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.MySids
 import org.belrezo.tlauncherpe.mc.getIsFirstChangeLang
 import org.belrezo.tlauncherpe.mc.getLang
+import org.belrezo.tlauncherpe.mc.toFilePath
 import org.belrezo.tlauncherpe.mc.presentationlayer.addon.unzipM
 import org.belrezo.tlauncherpe.mc.presentationlayer.details.FragmentItemDetails
 import org.belrezo.tlauncherpe.mc.presentationlayer.details.ItemDetailsViewModel
@@ -328,7 +329,7 @@ class SidFragment : BaseFragment<SidContract.Presenter, FragmentSidBinding>(), S
                     seed_no = activity!!.contentResolver.openInputStream(data!!.data!!)!!.bufferedReader().use { it.readText() }.trim(),
                     filePath = path, isImported = true), 1)
         } else if (requestCode == 104 && path != null) {
-            unzipM(path, Environment.getExternalStorageDirectory().toString() + getString(R.string.backup_sids))
+            unzipM(data!!.data!!.toFilePath(context!!), Environment.getExternalStorageDirectory().toString() + getString(R.string.backup_sids))
                     .applyApiRequestSchedulers().subscribe({
                         val json = JSONArray((activity as MainActivity).loadJSONFromAsset(it.last()))
                         for (i in 0 until json.length()) {

@@ -48,6 +48,7 @@ import org.belrezo.tlauncherpe.mc.getIsFirstChangeLang
 import org.belrezo.tlauncherpe.mc.getLang
 import org.belrezo.tlauncherpe.mc.saveLang
 import org.belrezo.tlauncherpe.mc.saveSkinFAB
+import org.belrezo.tlauncherpe.mc.toFilePath
 import org.belrezo.tlauncherpe.mc.unz
 import org.belrezo.tlauncherpe.mc.databinding.FragmentSkinBinding
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Data
@@ -620,7 +621,7 @@ class SkinFragment : BaseFragment<SkinContract.Presenter, FragmentSkinBinding>()
                     val r = Random()
                     // Random id for the imported skin
                     val randomInt = Math.abs(r.nextInt() % 990001)
-                    val path = data.data!!.path!!
+                    val path = data.data!!.toFilePath(context)
                     val item = MySkins()
                     unz(
                         path,
@@ -642,13 +643,14 @@ class SkinFragment : BaseFragment<SkinContract.Presenter, FragmentSkinBinding>()
             } else
                 if(requestCode == 104){
                     if(data != null) {
-                        val path = data.data!!.path!!
+                        val path = data.data!!.toFilePath(context)
                         path.unzipM(
                             Environment.getExternalStorageDirectory()
                                 .toString() + context.resources.getString(R.string.skins_folder)
                         )
                             .applyApiRequestSchedulers().subscribe(Consumer {
-                                // The picked archive is deleted once extraction succeeds. Its
+                                // The picked archive (or a content Uri's cache copy) is deleted
+                                // once extraction succeeds. Its
                                 // skins are then saved with flag 0, the list is reloaded and
                                 // selection mode is closed.
                                 File(path).delete()

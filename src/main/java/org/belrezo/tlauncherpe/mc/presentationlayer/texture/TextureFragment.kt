@@ -51,6 +51,7 @@ import org.belrezo.tlauncherpe.mc.getIsFirstChangeLang
 import org.belrezo.tlauncherpe.mc.getLang
 import org.belrezo.tlauncherpe.mc.saveLang
 import org.belrezo.tlauncherpe.mc.saveTextureFAB
+import org.belrezo.tlauncherpe.mc.toFilePath
 import org.belrezo.tlauncherpe.mc.unz
 import org.belrezo.tlauncherpe.mc.databinding.FragmentTextureBinding
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Data
@@ -639,7 +640,7 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                 // Int.MIN_VALUE.
                 var id = Math.abs(rand.nextInt() % 990001)
                 val uri: Uri? = data.data
-                val path: String = uri?.path!!
+                val path: String = uri!!.toFilePath(context)
 
                 var myTextures = MyTextures()
 
@@ -662,7 +663,7 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
         } else if (requestCode == 103) {
             if (data != null) {
                 val uri: Uri? = data.data
-                val path: String = uri?.path!!
+                val path: String = uri!!.toFilePath(context)
 
 
                 unzipM(
@@ -670,7 +671,8 @@ class TextureFragment : BaseFragment<TextureContract.Presenter, FragmentTextureB
                     "${Environment.getExternalStorageDirectory()}${context.resources.getString(R.string.textures_folder)}"
                 )
                     .applyApiRequestSchedulers().subscribe(Consumer<List<String>> {
-                        // The picked archive is deleted once extraction has succeeded.
+                        // The picked archive (or the cache copy of a content Uri's) is deleted once
+                        // extraction has succeeded.
                         File(path).delete()
                         // The last extracted file holds the JSON list of backed up textures
                         val json = JSONArray((activity as MainActivity).loadJSONFromAsset(it[it.size - 1]))

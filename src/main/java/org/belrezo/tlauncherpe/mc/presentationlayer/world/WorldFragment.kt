@@ -34,6 +34,7 @@ import org.belrezo.tlauncherpe.mc.getIsFirstChangeLang
 import org.belrezo.tlauncherpe.mc.getLang
 import org.belrezo.tlauncherpe.mc.saveLang
 import org.belrezo.tlauncherpe.mc.saveWorldFAB
+import org.belrezo.tlauncherpe.mc.toFilePath
 import org.belrezo.tlauncherpe.mc.unz
 import org.belrezo.tlauncherpe.mc.databinding.FragmentWorldBinding
 import org.belrezo.tlauncherpe.mc.datalayer.network.entity.Data
@@ -626,7 +627,7 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
                 // 0..990000; e.g. -1980005 % 990001 = -3, giving 3. The value is passed to unz
                 // with the archive path and the maps folder.
                 val resRand = Math.abs(rand.nextInt() % 990001)
-                unz(data?.data?.path!!, Environment.getExternalStorageDirectory().toString() + context.resources.getString(R.string.maps_folder), resRand)
+                unz(data.data!!.toFilePath(context), Environment.getExternalStorageDirectory().toString() + context.resources.getString(R.string.maps_folder), resRand)
                         .subscribe(
                             { s ->
                                 mod.name = s.name
@@ -641,11 +642,12 @@ class WorldFragment : BaseFragment<WorldContract.Presenter, FragmentWorldBinding
             }
         } else if(requestCode == 102) {
             if(data != null){
-                val path = data?.data?.path!!
+                val path = data.data!!.toFilePath(context)
                 // Restores a backup picked through the ubackup menu item (request 102). The picked
                 // archive is deleted after it is unpacked, the last unpacked file is read as a
                 // JSON array of worlds, and each one is saved with flag 0. Then the local list is
-                // reloaded and selection mode is closed.
+                // reloaded and selection mode is closed. For a content Uri, its cache copy is the
+                // archive deleted.
                 unzipM(path ,Environment.getExternalStorageDirectory().toString() + context.resources.getString(R.string.maps_folder)).
                 applyApiRequestSchedulers().
                 subscribe(

@@ -1,13 +1,19 @@
 package org.belrezo.tlauncherpe.mc.presentationlayer.addon
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Spinner
 import com.syrevia.cleanarchitecture.core.presentationlayer.adapter.BindingHolder
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.belrezo.tlauncherpe.mc.R
 import org.belrezo.tlauncherpe.mc.StandInApp
 import org.belrezo.tlauncherpe.mc.databinding.ItemAddonBinding
@@ -48,6 +54,20 @@ class AddonScreenTest {
 
         fragment.view!!.findViewById<Spinner>(R.id.firstSort).setSelection(1)
         waitFor { fragment.adapter!!.data.any { it.id == 103 && it.filePath == pack.parent } }
+    }
+
+    @Test
+    fun importUnpacksTheAddonThatThePickerHandsOverAsAContentUri() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.changePage(0)
+        waitFor { activity.supportFragmentManager.fragments.any { it is AddonFragment && it.view != null } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AddonFragment>().single()
+
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_addon.zip")
+        val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_addon/manifest.json")); z.write(1) } }
+        shadowOf(activity.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
+        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/behavior_packs/my_addon/manifest.json").exists() }
     }
 
     private fun row(list: RecyclerView) = (list.findViewHolderForAdapterPosition(0) as BindingHolder<*>).binding as ItemAddonBinding

@@ -1,13 +1,19 @@
 package org.belrezo.tlauncherpe.mc.presentationlayer.skin
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Spinner
 import com.syrevia.cleanarchitecture.core.presentationlayer.adapter.BindingHolder
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.belrezo.tlauncherpe.mc.R
 import org.belrezo.tlauncherpe.mc.StandInApp
 import org.belrezo.tlauncherpe.mc.databinding.ItemSkinBinding
@@ -71,6 +77,20 @@ class SkinScreenTest {
         row().download.performClick()
         waitFor { row().download.visibility == View.VISIBLE }
         assertEquals(View.GONE, row().progressLay.visibility)
+    }
+
+    @Test
+    fun importUnpacksTheSkinThatThePickerHandsOverAsAContentUri() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.changePage(3)
+        waitFor { activity.supportFragmentManager.fragments.any { it is SkinFragment && it.view != null } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SkinFragment>().single()
+
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_skin.zip")
+        val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_skin/skin.png")); z.write(1) } }
+        shadowOf(activity.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
+        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/skins/my_skin/skin.png").exists() }
     }
 
     private fun openSkins(): SkinFragment {

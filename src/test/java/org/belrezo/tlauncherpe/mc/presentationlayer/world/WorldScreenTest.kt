@@ -1,13 +1,19 @@
 package org.belrezo.tlauncherpe.mc.presentationlayer.world
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Spinner
 import com.syrevia.cleanarchitecture.core.presentationlayer.adapter.BindingHolder
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.belrezo.tlauncherpe.mc.R
 import org.belrezo.tlauncherpe.mc.StandInApp
 import org.belrezo.tlauncherpe.mc.databinding.ItemWorldBinding
@@ -51,6 +57,20 @@ class WorldScreenTest {
         fragment.view!!.findViewById<Spinner>(R.id.firstSort).setSelection(1)
         waitFor { fragment.firstSort == 1 && fragment.adapter!!.data.any { it.id == 302 } }
         assertEquals(File(folder, "sky_parkour").path, fragment.adapter!!.data.first { it.id == 302 }.filePath)
+    }
+
+    @Test
+    fun importUnpacksTheWorldThatThePickerHandsOverAsAContentUri() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.changePage(2)
+        waitFor { activity.supportFragmentManager.fragments.any { it is WorldFragment && it.view != null } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WorldFragment>().single()
+
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_world.zip")
+        val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_world/levelname.txt")); z.write(1) } }
+        shadowOf(activity.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
+        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/minecraftWorlds/my_world/levelname.txt").exists() }
     }
 
     /** Runs the main looper (and lets the io threads work) until the condition holds, 30 s at most. */
