@@ -57,6 +57,26 @@ class AddonScreenTest {
     }
 
     @Test
+    fun aPackThatCannotBeUnpackedPutsTheRowBackToItsDownloadButton() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.changePage(0)
+        waitFor { activity.supportFragmentManager.fragments.any { it is AddonFragment && it.view != null } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AddonFragment>().single()
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
+        waitFor { fragment.adapter!!.data.getOrNull(2)?.name == "Laser sword" }
+        // the tab's start-up reloads have come back (a later one would rebind the row)
+        val settled = System.currentTimeMillis() + 1000
+        waitFor { list.scrollToPosition(2); System.currentTimeMillis() > settled && list.findViewHolderForAdapterPosition(2) != null }
+
+        // a file stands where the pack's folder would be unpacked
+        File(Environment.getExternalStorageDirectory(), "games/com.mojang/behavior_packs/laser_sword/laser_sword").apply { parentFile.mkdirs(); writeText("") }
+        val row = { (list.findViewHolderForAdapterPosition(2) as BindingHolder<*>).binding as ItemAddonBinding }
+        row().download.performClick()
+        waitFor { row().download.visibility == View.VISIBLE }
+        assertEquals(View.GONE, row().unzipText.visibility)
+    }
+
+    @Test
     fun importUnpacksTheAddonThatThePickerHandsOverAsAContentUri() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.changePage(0)

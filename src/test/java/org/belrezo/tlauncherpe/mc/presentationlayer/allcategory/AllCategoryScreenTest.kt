@@ -102,4 +102,22 @@ class AllCategoryScreenTest {
         val server = (activity.application as StandInApp).server
         assertTrue(URL(server.url + "api/addons?page=1&search=dragons").readText().contains("\"downloads\":\"521\""))
     }
+
+    @Test
+    fun aPackThatCannotBeUnpackedPutsTheRowBackToItsDownloadButton() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AllCategoryFragment>().single()
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
+        waitFor { fragment.adapter!!.itemCount > 2 && list.findViewHolderForAdapterPosition(3) != null }
+        assertEquals("Laser sword", fragment.adapter!!.data[3].data!!.name)
+
+        // a file stands where the pack's folder would be unpacked
+        val packs = File(Environment.getExternalStorageDirectory(), "games/com.mojang/behavior_packs/laser_sword")
+        packs.mkdirs()
+        File(packs, "laser_sword").writeText("")
+        val row = { (list.findViewHolderForAdapterPosition(3) as BindingHolder<*>).binding as AllCategoryItemBinding }
+        row().download.performClick()
+        waitFor { row().download.visibility == View.VISIBLE && row().progressLay.visibility == View.GONE }
+        assertEquals(false, fragment.adapter!!.data[3].data!!.loaded)
+    }
 }

@@ -57,6 +57,26 @@ class TextureScreenTest {
     }
 
     @Test
+    fun aPackThatCannotBeUnpackedPutsTheRowBackToItsDownloadButton() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.changePage(1)
+        waitFor { activity.supportFragmentManager.fragments.any { it is TextureFragment && it.view != null } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TextureFragment>().single()
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
+        waitFor { fragment.adapter!!.data.getOrNull(1)?.name == "Photo realism" }
+        // the tab's start-up reloads have come back (a later one would rebind the row)
+        val settled = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > settled && list.findViewHolderForAdapterPosition(1) != null }
+
+        // a file stands where the pack's folder would be unpacked
+        File(Environment.getExternalStorageDirectory(), "games/com.mojang/resource_packs/photo_realism/photo_realism").apply { parentFile.mkdirs(); writeText("") }
+        val row = { (list.findViewHolderForAdapterPosition(1) as BindingHolder<*>).binding as ItemTextureBinding }
+        row().download.performClick()
+        waitFor { row().download.visibility == View.VISIBLE }
+        assertEquals(View.GONE, row().unzipText.visibility)
+    }
+
+    @Test
     fun importUnpacksThePackThatThePickerHandsOverAsAContentUri() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.changePage(1)

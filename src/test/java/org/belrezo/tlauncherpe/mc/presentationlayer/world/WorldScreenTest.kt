@@ -60,6 +60,26 @@ class WorldScreenTest {
     }
 
     @Test
+    fun aWorldThatCannotBeUnpackedPutsTheRowBackToItsDownloadButton() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.changePage(2)
+        waitFor { activity.supportFragmentManager.fragments.any { it is WorldFragment && it.view != null } }
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WorldFragment>().single()
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
+        waitFor { fragment.adapter!!.data.getOrNull(1)?.name == "Lost temple" }
+        // the tab's start-up reloads have come back (a later one would rebind the row)
+        val settled = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > settled && list.findViewHolderForAdapterPosition(1) != null }
+
+        // a file stands where the world's folder would be unpacked
+        File(Environment.getExternalStorageDirectory(), "games/com.mojang/minecraftWorlds/lost_temple").apply { parentFile.mkdirs(); writeText("") }
+        val row = { (list.findViewHolderForAdapterPosition(1) as BindingHolder<*>).binding as ItemWorldBinding }
+        row().download.performClick()
+        waitFor { row().download.visibility == View.VISIBLE }
+        assertEquals(View.GONE, row().unzipText.visibility)
+    }
+
+    @Test
     fun importUnpacksTheWorldThatThePickerHandsOverAsAContentUri() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.changePage(2)

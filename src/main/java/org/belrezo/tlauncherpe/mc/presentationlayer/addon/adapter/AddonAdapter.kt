@@ -153,7 +153,7 @@ class AddonAdapter(
     fun unzipAfterLoad(mime: String, holder: BindingHolder<*>?, datas: AddonItemViewModel, position: Int) {
         showUnzip(holder)
         val folder = folder(R.string.addons_folder)
-        unz(folder + mime, target(folder, mime), datas.id).subscribe(UnzipConsumer(this, mime, datas, position), UnzipErrorConsumer)
+        unz(folder + mime, target(folder, mime), datas.id).subscribe(UnzipConsumer(this, mime, datas, position), UnzipErrorConsumer(this, position))
     }
 
     /**
@@ -163,7 +163,7 @@ class AddonAdapter(
         showUnzip(holder)
         val folder = folder(R.string.textures_folder)
         unz(folder + mime, target(folder, mime), datas.id)
-            .subscribe(UnzipSecondAfterLoadConsumer(this, holder, position, mime, datas), UnzipSecondAfterLoadErrorConsumer)
+            .subscribe(UnzipSecondAfterLoadConsumer(this, holder, position, mime, datas), UnzipSecondAfterLoadErrorConsumer(this, position))
     }
 
     /**
@@ -173,7 +173,7 @@ class AddonAdapter(
         showUnzip(holder)
         val folder = folder(R.string.textures_folder)
         unz(folder + mime, target(folder, mime), datas.id)
-            .subscribe(UnzipIfOnlyTextureConsumer(this, holder, position, mime, datas), UnzipIfOnlyTextureErrorConsumer)
+            .subscribe(UnzipIfOnlyTextureConsumer(this, holder, position, mime, datas), UnzipIfOnlyTextureErrorConsumer(this, position))
     }
 
     private fun showUnzip(holder: BindingHolder<*>?) {

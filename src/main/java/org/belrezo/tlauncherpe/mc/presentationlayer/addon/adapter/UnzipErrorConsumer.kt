@@ -5,10 +5,12 @@ import android.util.Log
 import io.reactivex.functions.Consumer
 
 /**
- * Unzip failures are only logged, and the row is never marked loaded.
+ * An unzip failure is logged, and the row, never marked loaded, is drawn again from its item on
+ * the main thread, back to its download button.
  */
-object UnzipErrorConsumer : Consumer<Throwable> {
+class UnzipErrorConsumer(private val adapter: AddonAdapter, private val position: Int) : Consumer<Throwable> {
     override fun accept(it: Throwable) {
         Log.e("unzip", "error")
+        adapter.activity.runOnUiThread { adapter.notifyItemChanged(position) }
     }
 }

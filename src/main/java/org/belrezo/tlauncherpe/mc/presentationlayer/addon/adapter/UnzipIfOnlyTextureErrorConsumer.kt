@@ -5,10 +5,12 @@ import android.util.Log
 import io.reactivex.functions.Consumer
 
 /**
- * Only logs the failure, so the row's views stay as they were.
+ * Logs the failure and draws the row again from its item on the main thread, as
+ * UnzipErrorConsumer does.
  */
-internal object UnzipIfOnlyTextureErrorConsumer: Consumer<Throwable> {
+internal class UnzipIfOnlyTextureErrorConsumer(private val adapter: AddonAdapter, private val position: Int): Consumer<Throwable> {
     override fun accept(it: Throwable) {
         Log.e("unzip", "error")
+        adapter.activity.runOnUiThread { adapter.notifyItemChanged(position) }
     }
 }

@@ -5,10 +5,12 @@ import android.util.Log
 import io.reactivex.functions.Consumer
 
 /**
- * Logs only and leaves the row's views untouched.
+ * Logs the failure and draws the row again from its item on the main thread, as
+ * UnzipErrorConsumer does.
  */
-internal object UnzipSecondAfterLoadErrorConsumer: Consumer<Throwable> {
+internal class UnzipSecondAfterLoadErrorConsumer(private val adapter: AddonAdapter, private val position: Int): Consumer<Throwable> {
     override fun accept(it: Throwable) {
         Log.e("unzip", "error")
+        adapter.activity.runOnUiThread { adapter.notifyItemChanged(position) }
     }
 }

@@ -835,7 +835,7 @@ class AllCategoryAdapter(
                         position,
                         mime,
                         datas
-                    ), UnzipIfOnlyTextureErrorConsumer
+                    ), UnzipIfOnlyTextureErrorConsumer(this, holder, position)
                 )
         }
     }
@@ -1053,7 +1053,7 @@ class AllCategoryAdapter(
                         path,
                         mime,
                         datas
-                    ), UnzipAfterLoadErrorConsumer
+                    ), UnzipAfterLoadErrorConsumer(this, holder, position)
                 )
         }
     }

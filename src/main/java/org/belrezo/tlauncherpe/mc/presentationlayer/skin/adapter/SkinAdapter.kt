@@ -176,7 +176,7 @@ class SkinAdapter(
         } else {
             (holder?.binding as ItemSkinBinding?)?.loadText?.visibility = View.GONE
             (holder?.binding as ItemSkinBinding?)?.unzipText?.visibility = View.VISIBLE
-            unz(folder + mime, folder, datas.id).subscribe(UnzipConsumer(this, holder, datas, mime, position), UnzipErrorConsumer)
+            unz(folder + mime, folder, datas.id).subscribe(UnzipConsumer(this, holder, datas, mime, position), UnzipErrorConsumer(this, position))
         }
     }
 

@@ -164,7 +164,7 @@ class TextureAdapter(
         val folder = Environment.getExternalStorageDirectory().toString() + context.resources.getString(R.string.textures_folder)
         unz(folder + mime, if (mime.contains("mcpack")) folder + mime.split(".")[0] + "/" else folder, datas.id)
             .subscribe(Consumer<zipModel> { zip -> activity.runOnUiThread { unzipped(zip, folder, mime, datas, position) } },
-                Consumer<Throwable> { Log.e("unzip", "error") })
+                Consumer<Throwable> { Log.e("unzip", "error"); activity.runOnUiThread { notifyItemChanged(position) } })
     }
 
     private fun unzipped(zip: zipModel, folder: String, mime: String, datas: TextureItemViewModel, position: Int) {

@@ -134,7 +134,7 @@ class WorldAdapter(
         (holder?.binding as ItemWorldBinding?)?.loadText?.visibility = View.GONE
         (holder?.binding as ItemWorldBinding?)?.unzipText?.visibility = View.VISIBLE
         val folder = Environment.getExternalStorageDirectory().toString() + context.resources.getString(R.string.maps_folder)
-        unz(folder + mime, folder, datas.id).subscribe(UnzipAfterLoadConsumer(this, holder, datas, mime, position), UnzipErrorConsumer)
+        unz(folder + mime, folder, datas.id).subscribe(UnzipAfterLoadConsumer(this, holder, datas, mime, position), UnzipErrorConsumer(this, position))
     }
 
     fun clearList() {
