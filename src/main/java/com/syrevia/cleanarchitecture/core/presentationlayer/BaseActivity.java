@@ -54,20 +54,20 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Runs before the layout is inflated, so subclasses can act before any view exists.
-        onPreBind();
-        binding = DataBindingUtil.setContentView(this, getLayoutId());
-
         // Loading data from SharedPreferences
         try{
-            // Runs after the layout is set, so only resources looked up afterwards see the stored
-            // locale; a failure is logged and onCreate continues.
+            // Runs before the layout is set, so the layout's strings come in the stored locale; a
+            // failure is logged and onCreate continues.
             loadLocaleFromSharedPreferences();
             Log.i(TAG, "Load data from SharedPreferences successfully");
         } catch(Exception e){
             e.printStackTrace();
             Log.e(TAG, "Error, not loaded data from SharedPreferences");
         }
+
+        // Runs before the layout is inflated, so subclasses can act before any view exists.
+        onPreBind();
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
     }
 
     @Override
@@ -192,13 +192,14 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     @Override
     public void hideProgress() {
-        // Never goes below 0; the dialog is dismissed only once the count reaches 0.
-        if (progressCallsCounter > 0) {
-            progressCallsCounter--;
-        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // Counted on the UI thread, after any showProgress posted before it; never goes
+                // below 0, and the dialog is dismissed only once the count reaches 0.
+                if (progressCallsCounter > 0) {
+                    progressCallsCounter--;
+                }
                 if (progress != null && progress.isShowing() &&
                         progressCallsCounter <= 0) {
                     progress.dismiss();

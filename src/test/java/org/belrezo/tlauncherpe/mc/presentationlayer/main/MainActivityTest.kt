@@ -1,5 +1,6 @@
 package org.belrezo.tlauncherpe.mc.presentationlayer.main
 
+import android.content.Context
 import android.os.Looper
 import android.support.design.widget.NavigationView
 import android.support.design.widget.TabLayout
@@ -12,6 +13,8 @@ import org.belrezo.tlauncherpe.mc.R
 import org.belrezo.tlauncherpe.mc.StandInApp
 import org.belrezo.tlauncherpe.mc.getIsFirstChangeLang
 import org.belrezo.tlauncherpe.mc.getLang
+import org.belrezo.tlauncherpe.mc.saveLang
+import org.belrezo.tlauncherpe.mc.setIsFirstChangeLang
 import org.belrezo.tlauncherpe.mc.presentationlayer.allcategory.AllCategoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -75,5 +80,24 @@ class MainActivityTest {
         assertEquals("Аддоны", tabText(0))
         assertEquals(1, getLang(activity))
         assertFalse(getIsFirstChangeLang(activity))
+    }
+
+    @Test
+    fun aRestartAfterRussianWasChosenShowsTheDrawerInRussian() {
+        val app = RuntimeEnvironment.getApplication()
+        saveLang(1, app)
+        setIsFirstChangeLang(false, app)
+        app.getSharedPreferences("StringKey", Context.MODE_PRIVATE).edit().putString("Language", "ru").commit()
+        assertEquals("Серверы", activity.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_servers).title.toString())
+    }
+
+    @Test
+    fun aProgressShownAndHiddenFromAnotherThreadIsGoneOnceBothHaveRun() {
+        val activity = activity
+        val worker = Thread { activity.showProgress(); activity.hideProgress() }
+        worker.start()
+        worker.join()
+        idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
