@@ -60,7 +60,7 @@ class ServerAdapter(var listServerItems: ArrayList<ServerItemViewModel>,
 
     fun addItem(serverItemViewModel: ServerItemViewModel) {
         listServerItems.add(serverItemViewModel)
-        notifyItemChanged(listServerItems.size - 1)
+        notifyItemInserted(listServerItems.size - 1)
     }
 
     /**
