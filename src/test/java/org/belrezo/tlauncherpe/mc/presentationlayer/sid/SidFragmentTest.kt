@@ -52,12 +52,16 @@ class SidFragmentTest {
     @Test
     fun importReadsTheSeedFileThatThePickerHandsOverAsAContentUri() {
         val fragment = openSeeds()
+        // Mine is chosen once the catalogue has come back, and its own answer is in before the
+        // import (a later answer to either would fill the list after the import's)
+        waitFor { fragment.adapter!!.data.isNotEmpty() }
+        fragment.view!!.findViewById<Spinner>(R.id.firstSort).setSelection(1)
+        val settled = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > settled }
 
         val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aseeds%2Fhome.txt")
         shadowOf(fragment.activity!!.contentResolver).registerInputStream(picked, "-987654321\n".byteInputStream())
         fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
-
-        fragment.view!!.findViewById<Spinner>(R.id.firstSort).setSelection(1)
         waitFor { fragment.adapter!!.data.any { it.seed_no == "-987654321" && it.isImported == true } }
     }
 
