@@ -624,8 +624,8 @@ class AddonFragment : BaseFragment<AddonContract.Presenter, FragmentAddonBinding
             }
         } else if (requestCode == 101) {
             // A restore unzips the picked file into the addons folder and then deletes the picked
-            // file (for a content Uri, its cache copy). The last path in the result is read as a JSON array of MyAddons, each saved
-            // with flag 0, and then the "my" list is reloaded.
+            // file (for a content Uri, its cache copy). The last path in the result is read as a
+            // JSON array of MyAddons, each saved with flag 0, and then the "my" list is reloaded.
             if (data != null) {
                 val selectedFile = data!!.data
                 var path = selectedFile!!.toFilePath(context)
