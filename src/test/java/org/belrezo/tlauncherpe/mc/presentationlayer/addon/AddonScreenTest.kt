@@ -34,10 +34,7 @@ class AddonScreenTest {
 
     @Test
     fun browseShowsTheCatalogueAndDownloadInstallsIntoTheGameAndMine() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(0)
-        waitFor { activity.supportFragmentManager.fragments.any { it is AddonFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AddonFragment>().single()
+        val fragment = openAddons()
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
         // newest first
         waitFor { fragment.adapter!!.data.take(4).map { it.name } == listOf("Tame wolves", "Dragons", "Laser sword", "Zombie apocalypse") }
@@ -58,10 +55,7 @@ class AddonScreenTest {
 
     @Test
     fun aPackThatCannotBeUnpackedPutsTheRowBackToItsDownloadButton() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(0)
-        waitFor { activity.supportFragmentManager.fragments.any { it is AddonFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AddonFragment>().single()
+        val fragment = openAddons()
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
         waitFor { fragment.adapter!!.data.getOrNull(2)?.name == "Laser sword" }
         // the tab's start-up reloads have come back (a later one would rebind the row)
@@ -78,16 +72,21 @@ class AddonScreenTest {
 
     @Test
     fun importUnpacksTheAddonThatThePickerHandsOverAsAContentUri() {
+        val fragment = openAddons()
+
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_addon.zip")
+        val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_addon/manifest.json")); z.write(1) } }
+        shadowOf(fragment.activity!!.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
+        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/behavior_packs/my_addon/manifest.json").exists() }
+    }
+
+    private fun openAddons(): AddonFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.changePage(0)
         waitFor { activity.supportFragmentManager.fragments.any { it is AddonFragment && it.view != null } }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AddonFragment>().single()
-
-        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_addon.zip")
-        val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_addon/manifest.json")); z.write(1) } }
-        shadowOf(activity.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
-        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
-        waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/behavior_packs/my_addon/manifest.json").exists() }
+        return fragment
     }
 
     private fun row(list: RecyclerView) = (list.findViewHolderForAdapterPosition(0) as BindingHolder<*>).binding as ItemAddonBinding

@@ -81,14 +81,11 @@ class SkinScreenTest {
 
     @Test
     fun importUnpacksTheSkinThatThePickerHandsOverAsAContentUri() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(3)
-        waitFor { activity.supportFragmentManager.fragments.any { it is SkinFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<SkinFragment>().single()
+        val fragment = openSkins()
 
         val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_skin.zip")
         val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_skin/skin.png")); z.write(1) } }
-        shadowOf(activity.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
+        shadowOf(fragment.activity!!.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
         fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
         waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/skins/my_skin/skin.png").exists() }
     }

@@ -34,10 +34,7 @@ class TextureScreenTest {
 
     @Test
     fun browseShowsTheCatalogueAndDownloadInstallsIntoTheGameAndMine() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(1)
-        waitFor { activity.supportFragmentManager.fragments.any { it is TextureFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TextureFragment>().single()
+        val fragment = openTextures()
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
         // newest first
         waitFor { fragment.adapter!!.data.take(4).map { it.name } == listOf("Toon", "Photo realism", "Pixels 8x", "Dark world") }
@@ -58,10 +55,7 @@ class TextureScreenTest {
 
     @Test
     fun aPackThatCannotBeUnpackedPutsTheRowBackToItsDownloadButton() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(1)
-        waitFor { activity.supportFragmentManager.fragments.any { it is TextureFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TextureFragment>().single()
+        val fragment = openTextures()
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
         waitFor { fragment.adapter!!.data.getOrNull(1)?.name == "Photo realism" }
         // the tab's start-up reloads have come back (a later one would rebind the row)
@@ -78,16 +72,21 @@ class TextureScreenTest {
 
     @Test
     fun importUnpacksThePackThatThePickerHandsOverAsAContentUri() {
+        val fragment = openTextures()
+
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_pack.zip")
+        val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_pack/manifest.json")); z.write(1) } }
+        shadowOf(fragment.activity!!.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
+        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/resource_packs/my_pack/manifest.json").exists() }
+    }
+
+    private fun openTextures(): TextureFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.changePage(1)
         waitFor { activity.supportFragmentManager.fragments.any { it is TextureFragment && it.view != null } }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<TextureFragment>().single()
-
-        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_pack.zip")
-        val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_pack/manifest.json")); z.write(1) } }
-        shadowOf(activity.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
-        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
-        waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/resource_packs/my_pack/manifest.json").exists() }
+        return fragment
     }
 
     private fun row(list: RecyclerView) = (list.findViewHolderForAdapterPosition(0) as BindingHolder<*>).binding as ItemTextureBinding

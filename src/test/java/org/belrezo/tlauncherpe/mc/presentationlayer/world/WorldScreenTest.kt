@@ -35,10 +35,7 @@ class WorldScreenTest {
 
     @Test
     fun browseThenDownloadUnpacksIntoTheGameAndMine() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(2)
-        waitFor { activity.supportFragmentManager.fragments.any { it is WorldFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WorldFragment>().single()
+        val fragment = openWorlds()
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
         // newest first
         waitFor { fragment.adapter!!.data.map { it.name } == listOf("Sky parkour", "Lost temple", "Rainbow parkour", "Dragon castle") }
@@ -61,10 +58,7 @@ class WorldScreenTest {
 
     @Test
     fun aWorldThatCannotBeUnpackedPutsTheRowBackToItsDownloadButton() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.changePage(2)
-        waitFor { activity.supportFragmentManager.fragments.any { it is WorldFragment && it.view != null } }
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WorldFragment>().single()
+        val fragment = openWorlds()
         val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
         waitFor { fragment.adapter!!.data.getOrNull(1)?.name == "Lost temple" }
         // the tab's start-up reloads have come back (a later one would rebind the row)
@@ -81,16 +75,21 @@ class WorldScreenTest {
 
     @Test
     fun importUnpacksTheWorldThatThePickerHandsOverAsAContentUri() {
+        val fragment = openWorlds()
+
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_world.zip")
+        val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_world/levelname.txt")); z.write(1) } }
+        shadowOf(fragment.activity!!.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
+        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/minecraftWorlds/my_world/levelname.txt").exists() }
+    }
+
+    private fun openWorlds(): WorldFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.changePage(2)
         waitFor { activity.supportFragmentManager.fragments.any { it is WorldFragment && it.view != null } }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WorldFragment>().single()
-
-        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fmy_world.zip")
-        val zip = ByteArrayOutputStream().also { ZipOutputStream(it).use { z -> z.putNextEntry(ZipEntry("my_world/levelname.txt")); z.write(1) } }
-        shadowOf(activity.contentResolver).registerInputStream(picked, zip.toByteArray().inputStream())
-        fragment.onActivityResult(1, Activity.RESULT_OK, Intent().setData(picked))
-        waitFor { File(Environment.getExternalStorageDirectory(), "games/com.mojang/minecraftWorlds/my_world/levelname.txt").exists() }
+        return fragment
     }
 
     /** Runs the main looper (and lets the io threads work) until the condition holds, 30 s at most. */
