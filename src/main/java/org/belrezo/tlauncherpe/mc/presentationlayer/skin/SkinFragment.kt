@@ -650,9 +650,8 @@ class SkinFragment : BaseFragment<SkinContract.Presenter, FragmentSkinBinding>()
                         )
                             .applyApiRequestSchedulers().subscribe(Consumer {
                                 // The picked archive (or a content Uri's cache copy) is deleted
-                                // once extraction succeeds. Its
-                                // skins are then saved with flag 0, the list is reloaded and
-                                // selection mode is closed.
+                                // once extraction succeeds. Its skins are then saved with flag 0,
+                                // the list is reloaded and selection mode is closed.
                                 File(path).delete()
                                 val listSkin = arrayListOf<MySkins>()
                            // The last element of the unzip result is read as the backup JSON. An
